@@ -1,0 +1,254 @@
+package com.brasaria.smart.lib_base.retrofit.interceptor;
+
+import android.text.TextUtils;
+import android.util.Base64;
+
+import com.brasaria.smart.lib_base.utils.encrypt.Md5Encrypt;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.TreeMap;
+
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import okio.Buffer;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class RequestSignInterceptor implements Interceptor {
+    private static Map<String, String> commonParams;
+
+    public RequestSignInterceptor() {
+    }
+
+    public static synchronized void setCommonParam(Map<String, String> param) {
+        if (null != param) {
+            if (null != commonParams) {
+                commonParams.clear();
+            } else {
+                commonParams = new HashMap();
+            }
+
+            Iterator iterator = param.keySet().iterator();
+
+            while (iterator.hasNext()) {
+                String key = (String) iterator.next();
+                commonParams.put(key, param.get(key));
+            }
+        }
+
+    }
+
+    public static synchronized void updateOrInsertCommonParam(String key, String value) {
+        if (null == commonParams) {
+            commonParams = new HashMap();
+        }
+
+        commonParams.put(key, value);
+    }
+
+    public synchronized Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        Request newRequest = this.rebuildRequest(request);
+        Response originalResponse = chain.proceed(newRequest);
+        return originalResponse;
+    }
+    public static byte[] toByteArray(RequestBody input) throws IOException {
+        Buffer requestbuffer = new Buffer();
+        input.writeTo(requestbuffer);
+
+        InputStream inputStream = requestbuffer.inputStream();
+        ByteArrayOutputStream output = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        int n = 0;
+        while (-1 != (n = inputStream.read(buffer))) {
+            output.write(buffer, 0, n);
+        }
+        return output.toByteArray();
+    }
+    private Request rebuildRequest(Request request) throws IOException {
+        if ("POST".equals(request.method())) {
+            return this.rebuildPostRequest(request);
+        } else {
+            return "GET".equals(request.method()) ? this.rebuildGetRequest(request) : request;
+        }
+    }
+
+    private Request rebuildPostRequest(Request request) {
+        Map<String, Object> signMap = new HashMap();
+        RequestBody bodyRequest = request.body();
+        RequestBody newBody = bodyRequest;
+        if (bodyRequest instanceof FormBody) {
+            FormBody.Builder formBuilder = new FormBody.Builder();
+            FormBody formBody = (FormBody) request.body();
+            int size;
+            if (null == formBody) {
+                size = 0;
+            } else {
+                size = formBody.size();
+            }
+
+            for (int i = 0; i < size; ++i) {
+                formBuilder.add(formBody.name(i), formBody.value(i));
+                signMap.put(formBody.name(i), formBody.value(i));
+            }
+            //有构造公共参数
+            if (commonParams != null && commonParams.size() > 0) {
+                signMap.putAll(commonParams);
+                Iterator iterator = commonParams.keySet().iterator();
+                while (iterator.hasNext()) {
+                    String key = (String) iterator.next();
+                    formBuilder.add(key, commonParams.get(key));
+                }
+            }
+
+            newBody = formBuilder.build();
+        } else if (bodyRequest instanceof MultipartBody) {
+
+            return request;
+
+        } else {
+
+            JSONObject requestJson = null;
+
+            Map<String, Object> bodyMap = new TreeMap();
+
+            try {
+
+                if (bodyRequest.contentLength() == 0) {
+                    requestJson = new JSONObject();
+                } else {
+                    requestJson = new JSONObject(getParamContent(bodyRequest));
+                    bodyMap.putAll(jsonToMap(getParamContent(bodyRequest)));
+                }
+
+                long timeStamp = System.currentTimeMillis() / 1000L;
+
+                String sign = this.generateSign(bodyMap, timeStamp);
+
+                requestJson.put("timestamp", timeStamp + "");
+
+                requestJson.put("sign", sign);
+
+                newBody = RequestBody.Companion.create(requestJson.toString(), MediaType.parse("application/json; charset=utf-8"));
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+
+        Request newRequest = request.newBuilder().method(request.method(), newBody).build();
+
+        return newRequest;
+
+
+    }
+
+    private String generateSign(Map<String, Object> map, long timeStamp) {
+        StringBuffer signBuff = new StringBuffer();
+        signBuff.append(EncryptDecryptInterceptor.APP_SIGN_KEY + "interface=" + map.get("interface"))
+                .append("&module=" + map.get("module"))
+                .append("&source=" + map.get("source"))
+                .append("&timestamp=" + timeStamp)
+                .append("&version=" + map.get("version") + EncryptDecryptInterceptor.APP_SIGN_KEY);
+
+        String result = Base64.encodeToString(signBuff.toString().trim().replace(" ", "").getBytes(), Base64.NO_WRAP).trim();
+        result = Md5Encrypt.md5(result, "UTF-8").toLowerCase();
+        return !TextUtils.isEmpty(result) ? result : "";
+    }
+
+    public byte[] base64String2ByteFun(String base64Str) {
+        return Base64.decode(base64Str, 0);
+    }
+
+    public String base64Byte2String(byte[] b) {
+        return Base64.encodeToString(b, 0);
+    }
+
+    private Map<String, Object> jsonToMap(String content) {
+        content = content.trim();
+        Map result = new HashMap();
+        try {
+            int i;
+            if (content.charAt(0) == '[') {
+                JSONArray jsonArray = new JSONArray(content);
+
+                for (i = 0; i < jsonArray.length(); ++i) {
+                    Object b = jsonArray.get(i);
+                    if (!(b instanceof JSONArray) && !(b instanceof com.alibaba.fastjson.JSONObject)) {
+                        result.put("" + i, jsonArray.getString(i));
+                    } else {
+                        result.put("" + i, jsonToMap(b.toString().trim()));
+                    }
+                }
+            } else if (content.charAt(0) == '{') {
+                JSONObject jsonObject = new JSONObject(content);
+                Iterator keys = jsonObject.keys();
+
+                while (keys.hasNext()) {
+                    String key = (String) keys.next();
+                    Object b1 = jsonObject.get(key);
+                    if (!(b1 instanceof JSONArray) && !(b1 instanceof com.alibaba.fastjson.JSONObject)) {
+                        result.put(key, b1.toString().trim());
+                    } else {
+                        result.put(key, jsonToMap(b1.toString().trim()));
+                    }
+                }
+            }
+        } catch (JSONException e) {
+            result = null;
+        }
+
+        return result;
+    }
+
+
+    private String getParamContent(RequestBody body) throws IOException {
+        Buffer buffer = new Buffer();
+        body.writeTo(buffer);
+        String oldParamsJson = buffer.readUtf8();
+        return oldParamsJson;
+    }
+
+    private Request rebuildGetRequest(Request request) {
+        if (null != commonParams && commonParams.size() != 0) {
+            HttpUrl url = null;
+            url = request.url();
+            String urlStr = url.toString();
+            int index = urlStr.lastIndexOf("?");
+            StringBuilder sb = new StringBuilder(urlStr);
+            if (index == -1) {
+                sb.append("?");
+            }
+
+            Iterator params = commonParams.keySet().iterator();
+
+            while (params.hasNext()) {
+                String key = (String) params.next();
+                sb.append("&");
+                sb.append(key);
+                sb.append("=");
+                sb.append(commonParams.get(key));
+            }
+
+            Request newRequest = request.newBuilder().url(sb.toString()).build();
+            return newRequest;
+        } else {
+            return request;
+        }
+    }
+}
