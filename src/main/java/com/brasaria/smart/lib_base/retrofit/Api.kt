@@ -302,8 +302,8 @@ interface Api {
      */
     companion object{
         /**
-         * api请求地址
+         * api请求地址 (the setting ldys.baseUrl points it at another server, e.g. the stand-in)
          */
-        var BASE_URL = "https://www.api.example/"
+        var BASE_URL = System.getProperty("ldys.baseUrl", "https://www.api.example/")
     }
 }
