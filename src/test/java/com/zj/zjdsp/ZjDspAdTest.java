@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -29,6 +32,7 @@ import com.zj.zjdsp.ad.ZjDspNativeAdProvider;
 import com.zj.zjdsp.ad.ZjDspRewardVideoAd;
 import com.zj.zjdsp.ad.ZjDspRewardVideoAdListener;
 import com.zj.zjdsp.ad.assist.ZjDspAdError;
+import com.zj.zjdsp.adCore.assist.adApp.ZjDspAppInstall;
 import com.zj.zjdsp.adCore.db.ZjDspDbManager;
 import com.zj.zjdsp.adCore.model.ZjDspAdItemData;
 
@@ -37,8 +41,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -50,6 +56,7 @@ import zj.xuitls.x;
 
 /** The ad SDK's ad types load, show and report through the stand-in ad service. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class) // the SDK files are a plug-in: nothing in the app starts them
 public class ZjDspAdTest {
     private Activity activity;
     private final List<String> seen = new ArrayList<>();
@@ -199,6 +206,20 @@ public class ZjDspAdTest {
         assertEquals(2, rows());
         ZjDspDbManager.shared().delete(item);
         assertEquals(0, rows());
+    }
+
+    @Test
+    public void apkInstallOpensTheInstallerOnlyWithPermission() throws Exception {
+        new ZjDspInterstitialAd(activity, null, "zj1", "p1", null);
+        File apk = new File(activity.getFilesDir(), "ad.apk");
+        assertTrue(apk.createNewFile());
+        ZjDspAppInstall.installApk(activity, new ZjDspAdItemData(), apk);
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(activity).getNextStartedActivity().getAction());
+        shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
+        ZjDspAppInstall.installApk(activity, new ZjDspAdItemData(), apk);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", intent.getType());
+        assertEquals("content://com.ellafen.ldys.zjdsp.fileprovider/zjdsp_files/ad.apk", intent.getDataString());
     }
 
     private static int rows() {
