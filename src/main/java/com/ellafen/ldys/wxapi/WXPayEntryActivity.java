@@ -57,10 +57,10 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
         if (baseResp.getType() == 5) { //微信支付返回
             switch (baseResp.errCode) {
                 case -1:
-                    resultCode = 2;
+                    resultCode = PayEvent.STATE_PAY_FAIL;
                     break;
                 case -2:
-                    resultCode = -1;
+                    resultCode = PayEvent.STATE_PAY_CANCEL;
                     break;
             }
         }
