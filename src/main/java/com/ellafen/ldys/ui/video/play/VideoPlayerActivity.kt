@@ -30,7 +30,6 @@ import java.io.Serializable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import xyz.doikki.videoplayer.ijk.IjkPlayer
 import xyz.doikki.videoplayer.player.VideoView
 
 /**
@@ -43,7 +42,7 @@ class VideoPlayerActivity :
     private val mAdapter by lazy { CustomAdapter(this, VideoPlayerViewHolder::class.java) }
     private val mController by lazy { TikTokController(this) }
     private val mVideoView by lazy {
-        VideoView<IjkPlayer>(this).apply {
+        VideoView(this).apply {
             isLooping = true
             setRenderViewFactory(TikTokRenderViewFactory.create())
             setVideoController(mController)

@@ -21,7 +21,6 @@ import com.brasaria.smart.lib_base.bean.VideoBean
 import com.brasaria.smart.lib_base.bean.event.LikeEvent
 import com.brasaria.smart.lib_base.utils.LiveDataBus
 import xyz.doikki.videoplayer.controller.IControlComponent
-import xyz.doikki.videoplayer.ijk.IjkPlayer
 import xyz.doikki.videoplayer.player.VideoView
 
 class VideoListFragment : BaseFragment<FragmentVideoListBinding>() {
@@ -59,7 +58,7 @@ class VideoListFragment : BaseFragment<FragmentVideoListBinding>() {
     private val mVideoView by lazy {
         // This single player is shared by every page; startPlay moves it into the selected page's
         // layout.
-        VideoView<IjkPlayer>(requireContext()).apply {
+        VideoView(requireContext()).apply {
             setLooping(true)
             // 配置自定义的RenderViewFactory
             setRenderViewFactory(TikTokRenderViewFactory.create())
