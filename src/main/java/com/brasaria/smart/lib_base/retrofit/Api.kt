@@ -266,6 +266,12 @@ interface Api {
     suspend fun commentList(@Body body: RequestBody):BaseResponse<BaseListBean<CommentBean>>
 
     /**
+     * 发表视频评论
+     */
+    @POST("portal")
+    suspend fun videoComment(@Body body: RequestBody):BaseResponse<String>
+
+    /**
      * 获取支付信息
      */
     @POST("portal/Shop")
