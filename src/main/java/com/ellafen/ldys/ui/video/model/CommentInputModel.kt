@@ -63,7 +63,6 @@ class CommentInputModel(private val context: Context, private val videoId: Int, 
                 mDialog.dismiss()
                 onCommented()
             }
-            onFailed = { _, msg -> msg.normalToast() }
         }
     }
 
