@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import com.ellafen.ldys.R
 import com.ellafen.ldys.ui.main.video.VideoFragment
 import com.brasaria.smart.lib_base.expansion.loge
-import com.zj.zjdsp.ad.ZjDspAdError
+import com.zj.zjdsp.ad.assist.ZjDspAdError
 import com.zj.zjdsp.ad.ZjDspFeedAd
 import com.zj.zjdsp.ad.ZjDspFeedAdListener
 import com.zj.zjdsp.ad.ZjDspFeedAdProvider
