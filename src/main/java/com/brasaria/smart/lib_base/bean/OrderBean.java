@@ -103,15 +103,15 @@ public class OrderBean implements Serializable {
 
     /**
      * Bound text for the status line. It starts empty and changes only through initStatusDesc or
-     * the countdown.
+     * the countdown. Client-side, so transient: never sent.
      */
-    public ObservableField<String> statusDesc = new ObservableField<>("");
+    public transient ObservableField<String> statusDesc = new ObservableField<>("");
 
     /**
      * Kept as one field so the instance that gets posted is the same one stopHandle removes. A new
      * lambda for each post could not be removed later.
      */
-    private Runnable runnable = () -> handleStatusDesc();
+    private transient Runnable runnable = () -> handleStatusDesc();
 
     /**
      * Refunded and finished orders can be deleted. Cancelled ones cannot.
