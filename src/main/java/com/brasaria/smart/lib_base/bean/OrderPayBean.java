@@ -1,17 +1,18 @@
 package com.brasaria.smart.lib_base.bean;
 
 /**
- * WeChat payment parameters of an order (Order/1102, payType "210").
+ * WeChat payment parameters of an order (Order/1102, payType "210"): the pay request as JSON,
+ * which becomes PayBean.wxpay_sign.
  */
 public class OrderPayBean {
 
-    private PayBean.WxPaySign charge;
+    private String charge;
 
-    public PayBean.WxPaySign getCharge() {
+    public String getCharge() {
         return charge;
     }
 
-    public void setCharge(PayBean.WxPaySign charge) {
+    public void setCharge(String charge) {
         this.charge = charge;
     }
 }
