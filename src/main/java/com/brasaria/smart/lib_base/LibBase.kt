@@ -18,5 +18,7 @@ object LibBase {
      */
     val isLogin = MutableLiveData<Boolean>(false)
 
+    fun isLogin() = isLogin
+
     var userInfo: MutableLiveData<UserBean> = MutableLiveData()
 }

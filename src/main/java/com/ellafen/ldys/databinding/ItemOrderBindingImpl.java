@@ -210,8 +210,8 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
                     beanShowRemind = bean.showRemind();
                     // read bean.showDetails()
                     beanShowDetails = bean.showDetails();
-                    // read bean.getStatusColor()
-                    beanGetStatusColor = bean.getStatusColor();
+                    // read context.getColor(bean.getStatusColor())
+                    beanGetStatusColor = getColorFromResource(mboundView2, bean.getStatusColor());
                     // read bean.showDelete()
                     beanShowDelete = bean.showDelete();
                     // read bean.getGoods()
@@ -340,8 +340,8 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
             this.btnRemind.setVisibility(beanShowRemindShowConfirmViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanShowConfirmOrderBeanGetOrderNo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanGetStatusName);
-            // The colour is applied as a raw colour int. It is 0 with a null bean, which is fully
-            // transparent.
+            // The status colour resolved from its resource. It is 0 with a null bean, which is
+            // fully transparent.
             this.mboundView2.setTextColor(beanGetStatusColor);
             // Image loading goes through loadImage, and the thumbnail URL can be null here.
             com.brasaria.smart.lib_base.expansion.BindingAdapterKt.loadImage(this.mboundView3, beanGetGoodsGoodsThumb);

@@ -212,3 +212,20 @@ fun <T> BaseFragment<*>.launchCollect(
         }
     }
 }
+
+/**
+ * launchCollect(owner, block, builder): the same request with the owner passed in front.
+ */
+@JvmName("launchCollectFor")
+fun <T> launchCollect(
+    owner: BaseActivity<*>,
+    block: suspend () -> BaseResponse<T>,
+    listenerBuilder: ResultBuilder<T>.() -> Unit
+) = owner.launchCollect(block, listenerBuilder)
+
+@JvmName("launchCollectFor")
+fun <T> launchCollect(
+    owner: BaseViewModel,
+    block: suspend () -> BaseResponse<T>,
+    listenerBuilder: ResultBuilder<T>.() -> Unit
+) = owner.launchCollect(block, listenerBuilder)

@@ -111,12 +111,13 @@ class UpdateModel constructor(
                 DownloadUtil.download(bean.upgradeUrl,
                     "${context.filesDir.path}${File.separator}${File("apk-${bean.version ?: "1.0.1"}.apk").name}",
                     { progress ->
-                        binding.hpv.setProgress(progress)
+                        // Progress arrives on the download thread; the view is set on its own.
+                        binding.hpv.post { binding.hpv.setProgress(progress) }
                         loge("下载进度 $progress")
                     },
-                    successCallback = { file ->
+                    onSuccess = { file ->
                         AppUtils.installApp(file)
-                    }, errorCallback = { msg ->
+                    }, onError = { msg ->
                         normalToast(msg)
                     })
             }

@@ -7,10 +7,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 // 带有分页属性的Activity
 abstract class BasePageActivity<T : ViewDataBinding, VM : BasePageViewModel> : BaseActivity<T>() {
     /**
-     * Lazy so vmClazz is read after construction, once subclass overrides are initialized.
+     * Lazy so getVmClazz is called after construction, once subclass overrides are initialized.
      */
     protected val mViewModel: VM by lazy {
-        ViewModelProvider(this).get(this.vmClazz)
+        ViewModelProvider(this).get(getVmClazz())
     }
 
 
@@ -40,5 +40,5 @@ abstract class BasePageActivity<T : ViewDataBinding, VM : BasePageViewModel> : B
     /**
      * vm 的 class
      */
-    abstract val vmClazz: Class<VM>
+    abstract fun getVmClazz(): Class<VM>
 }

@@ -9,7 +9,6 @@ import com.brasaria.smart.lib_base.R;
 import dev.utils.app.HandlerUtils;
 
 import java.io.Serializable;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -304,12 +303,11 @@ public class OrderBean implements Serializable {
         // the epoch.
         long currentTimeMillis = new Date().getTime();
         if (deadline > currentTimeMillis) {
-            Calendar calendar = Calendar.getInstance();
-            calendar.setTime(new Date(deadline - currentTimeMillis));
-            statusDesc.set("剩余" + calendar.get(Calendar.HOUR) + "小时" + calendar.get(Calendar.MINUTE) + "分钟" + calendar.get(Calendar.SECOND) + "秒自动关闭");
-            // Posting the field runnable runs this method again, so each pass schedules the next
-            // one until the deadline is reached.
-            HandlerUtils.postRunnable(runnable);
+            long seconds = (deadline - currentTimeMillis) / 1000;
+            statusDesc.set("剩余" + seconds / 3600 + "小时" + seconds / 60 % 60 + "分钟" + seconds % 60 + "秒自动关闭");
+            // Posting the field runnable a second later runs this method again, so each pass
+            // schedules the next one until the deadline is reached.
+            HandlerUtils.postRunnable(runnable, 1000);
         } else {
             // An expired deadline, or one left at 0, lands here and posts nothing, which ends the
             // refresh loop.

@@ -79,7 +79,7 @@ class PageBean @Inject constructor() {
     /**
      * A null list is ignored; page 1 goes through refresh, later pages through loadMore.
      */
-    fun handleRvList(rv: RecyclerView, list: List<Any>?) {
+    fun handleRvList(rv: RecyclerView, list: List<*>?) {
         if (list == null) {
             return
         }

@@ -18,3 +18,6 @@ fun buildRequest(module: String, `interface`: Any, data: Any? = null): RequestBo
     val requestJson = gson.toJson(map)
     return requestJson.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 }
+
+@JvmName("buildRequestOf")
+fun String.buildRequest(`interface`: Any, data: Any? = null): RequestBody = buildRequest(this, `interface`, data)

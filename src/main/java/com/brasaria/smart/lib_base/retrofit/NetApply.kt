@@ -42,7 +42,7 @@ class NetApply private constructor() {
         //http请求日志
         val httpLoggingInterceptor = HttpLoggingInterceptor(HttpLogImpl())
         // BODY makes OkHttp read every body in full; HttpLogImpl then prints only the JSON ones.
-        httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
         //okHttp配置项
         val okhttpBuilder = OkHttpClient.Builder()
         okhttpBuilder.addInterceptor(HeaderInterceptor())

@@ -11,7 +11,7 @@ import com.brasaria.smart.lib_base.utils.LiveDataBus
 @ItemResID(id = R.layout.item_reward_task)
 class RewardTaskViewHolder(mView: View) : BaseViewHolder<RewardTaskBean.ListDTO, ItemRewardTaskBinding>(mView) {
     override fun onBindViewHolder(position: Int, item: Any?) {
-        val bean = getItemBean<RewardTaskBean.ListDTO>(item)!!
+        val bean = getItemBean(item)!!
         mBinding.setBean(bean)
         // A closed task reads as unavailable whatever its finished flag says.
         if (bean.isStatus) {

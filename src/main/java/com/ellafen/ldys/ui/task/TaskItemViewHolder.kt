@@ -18,7 +18,7 @@ class TaskItemViewHolder(itemView: View) : BaseViewHolder<TaskBean, ItemTaskBind
 
     override fun onBindViewHolder(position: Int, item: Any?) {
         // Throws if the item is null or not a TaskBean.
-        val bean = getItemBean<TaskBean>(item)!!
+        val bean = getItemBean(item)!!
         mBinding.bean = bean
         // Reassigned on every bind, so a recycled row acts on its current bean, not an earlier
         // one.

@@ -22,7 +22,7 @@ object DownloadUtil {
      */
     private val api by lazy {
         val loggingInterceptor = HttpLoggingInterceptor(HttpLogImpl())
-        loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
         Retrofit.Builder()
             .client(
                 OkHttpClient.Builder()

@@ -16,7 +16,7 @@ class HeaderInterceptor : Interceptor {
             // The header is added only when the login flag is true and a stored access token
             // exists. Otherwise the request goes out unchanged.
             if (LibBase.isLogin().value == true) {
-                val loginBean: LoginBean? = LibBase.getLoginInfo().value
+                val loginBean: LoginBean? = LibBase.loginInfo.value
                 loginBean?.let {
                     loginBean.accessToken?.let {
                         addHeader("Authorization", it)

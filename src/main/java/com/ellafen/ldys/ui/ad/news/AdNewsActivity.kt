@@ -48,9 +48,9 @@ class AdNewsActivity : BaseActivity<ActivityAdNewsBinding>() {
                 // Only the exact title "每日文章" sends type 1; every other title, including the
                 // fallback, sends 2.
                 val entry = buildRequest(
-                    moduleName = "Game",
-                    methodId = 1016,
-                    params = mapOf("type" to if (stringExtra=="每日文章") 1 else 2),
+                    "Game",
+                    1016,
+                    mapOf("type" to if (stringExtra=="每日文章") 1 else 2),
                 )
                 NetApply.api.normalPost(entry)
             }){

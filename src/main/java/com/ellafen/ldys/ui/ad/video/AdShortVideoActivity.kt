@@ -36,8 +36,8 @@ class AdShortVideoActivity : BaseActivity<ActivityAdShortVideoBinding>() {
             launchCollect(this@AdShortVideoActivity, {
                 // Same module and method as the news screen, but no type parameter is sent.
                 val entry = buildRequest(
-                    moduleName = "Game",
-                    methodId = 1016,
+                    "Game",
+                    1016,
                 )
                 NetApply.api.normalPost(entry)
             }){

@@ -35,12 +35,11 @@ class SearchActivity : BasePageActivity<ActivitySearchBinding, SearchViewModel>(
         StatusBarUtils.setStatusBarDarkMode(this)
     }
 
-    override val vmClazz: Class<SearchViewModel>
-        get() = SearchViewModel::class.java
+    override fun getVmClazz(): Class<SearchViewModel> = SearchViewModel::class.java
     override fun layoutId(): Int = R.layout.activity_search
 
     override fun initOnCreate(savedInstanceState: Bundle?) {
-        mBinding.srl.handleSrl()
+        handleSrl(mBinding.srl)
         // Two columns with 15dp gaps between items and no spacing added at the outer edges.
         mBinding.rv.addItemDecoration(
             GridSpacingItemDecoration(

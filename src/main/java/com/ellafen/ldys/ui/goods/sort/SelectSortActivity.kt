@@ -35,7 +35,7 @@ class SelectSortActivity : BaseActivity<ActivitySelectSortBinding>() {
     override fun initOnCreate(savedInstanceState: Bundle?) {
         // Flexbox wraps the sort tabs onto new rows as their widths require.
         mBinding.rv.layoutManager = FlexboxLayoutManager(this)
-        mBinding.rv.adapter = CustomAdapter<SortTab, ItemSelectSortBinding>(
+        mBinding.rv.adapter = CustomAdapter(
             this,
             SelectSortViewHolder::class.java
         ).apply {

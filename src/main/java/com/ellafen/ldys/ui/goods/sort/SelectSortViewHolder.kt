@@ -12,7 +12,7 @@ class SelectSortViewHolder(iv: View) : BaseViewHolder<SortTab, ItemSelectSortBin
 
     override fun onBindViewHolder(index: Int, itemBean: Any?) {
         // If getItemBean() gives null, null is set and the TextView shows no text.
-        mBinding.tv.text = itemBean.getItemBean()?.title
+        mBinding.tv.text = getItemBean(itemBean)?.title
     }
 
 }

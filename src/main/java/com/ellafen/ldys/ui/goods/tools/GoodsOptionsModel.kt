@@ -138,7 +138,7 @@ class GoodsOptionsModel(private val context: Context, val goodsBean: GoodsBean) 
         // Unit price times count, for example 12.5 × 3 = 37.5. A null or non-numeric price is only
         // logged, and the shown price keeps its old value.
         try {
-            this.price.set(limit(price!!.toFloat() * count.get(), 2))
+            this.price.set((price!!.toFloat() * count.get()).limit(2))
         } catch (e: Exception) {
             loge("价格计算错误 $price")
         }

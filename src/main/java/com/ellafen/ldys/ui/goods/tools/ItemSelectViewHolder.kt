@@ -15,7 +15,7 @@ class ItemSelectViewHolder(view: View) :
     override fun onBindViewHolder(position: Int, item: Any?) {
         // The item must be non-null here; a null item throws.
         val bean = getItemBean(item)!!
-        getMBinding().bean = bean
+        mBinding.bean = bean
         itemView.setOnClickListener {
             loge("类型点击事件 " + bean.title+"  "+bean.checked.get())
             // A click can only check an item, never uncheck it; clicking an already checked item

@@ -35,8 +35,8 @@ class ZoneViewModel: BasePageViewModel() {
             }
             NetApply.api.goodsList(
                 buildRequest(
-                    M = "Goods",
-                    cmd = 1001,
+                    "Goods",
+                    1001,
                     data = mapOf(
                         "lastId" to pageBean.lastId,
                         "page" to pageBean.page,
@@ -69,8 +69,8 @@ class ZoneViewModel: BasePageViewModel() {
         launchWithLoadingAndCollect({
             NetApply.api.goodsSorts(
                 buildRequest(
-                    M = "GoodsCategory",
-                    cmd = 1001
+                    "GoodsCategory",
+                    1001
                 )
             )
         }, {

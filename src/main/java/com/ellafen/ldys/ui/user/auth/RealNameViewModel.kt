@@ -53,8 +53,8 @@ class RealNameViewModel : BaseViewModel() {
         launchWithLoadingAndCollect({
             NetApply.api.faceData(
                 buildRequest(
-                    provider = "Identification",
-                    action = 1001,
+                    "Identification",
+                    1001,
                     mapOf(
                         "realName" to name.value,
                         "idCardNumber" to card.value,
@@ -111,8 +111,8 @@ class RealNameViewModel : BaseViewModel() {
         launchWithLoadingAndCollect({
             NetApply.api.verifyData(
                 buildRequest(
-                    provider = "Identification",
-                    action = 1003
+                    "Identification",
+                    1003
                 )
             )
         }) {
@@ -138,9 +138,9 @@ class RealNameViewModel : BaseViewModel() {
         launchWithLoadingAndCollect({
             NetApply.api.payData(
                 buildRequest(
-                    provider = "Identification",
-                    action = 1002,
-                    params = mapOf(
+                    "Identification",
+                    1002,
+                    mapOf(
                         "payType" to payType,
                         "realName" to name.value,
                         "idCardNumber" to card.value,

@@ -29,16 +29,16 @@ class VideoPlayerViewModel: BasePageViewModel() {
     override fun getData() {
         launchCollect(
             {
-                NetApply.getApi().userVideoList(buildBody())
+                NetApply.api.userVideoList(buildBody())
             },
             {
-                onSuccess { response ->
+                onSuccess = { response ->
                     response.data?.apply {
                         pageBean.judge(this)
                         videoList.value = list
                     }
                 }
-                onComplete {
+                onComplete = {
                     pageBean.finishLoadRefresh()
                 }
             }

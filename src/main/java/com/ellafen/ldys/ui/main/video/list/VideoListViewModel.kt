@@ -37,7 +37,7 @@ class VideoListViewModel : BaseViewModel() {
         launchCollect({
             val buildRequest =
                 buildRequest("Video", 1000, mapOf("type" to pageType))
-            NetApply.getApi().videoList(buildRequest)
+            NetApply.api.videoList(buildRequest)
         }) {
             setOnSuccess {
                 // A null data field keeps the previous list; otherwise the fetched page replaces

@@ -1,0 +1,24 @@
+package com.brasaria.smart.lib_base.retrofit.adapter
+
+import com.google.gson.TypeAdapter
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
+import com.google.gson.stream.JsonWriter
+
+/**
+ * 服务器返回 null 或 "" 时按 0 解析，数字字符串照常转换
+ */
+class IntTypeAdapter : TypeAdapter<Int>() {
+    override fun write(out: JsonWriter, value: Int?) {
+        out.value(value)
+    }
+
+    override fun read(reader: JsonReader): Int {
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull()
+            return 0
+        }
+        val text = reader.nextString()
+        return if (text.isEmpty()) 0 else text.toDouble().toInt()
+    }
+}
