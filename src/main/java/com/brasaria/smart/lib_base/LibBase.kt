@@ -16,7 +16,7 @@ object LibBase {
     /**
      * Starts false so observers get a value at once; the other two start empty.
      */
-    val isLogin = MutableLiveData<Boolean>(false)
+    @JvmField val isLogin = MutableLiveData<Boolean>(false)
 
     fun isLogin() = isLogin
 
