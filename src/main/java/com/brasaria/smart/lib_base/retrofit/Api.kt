@@ -304,6 +304,6 @@ interface Api {
         /**
          * api请求地址
          */
-        var BASE_URL = "https://www.api.example/"
+        var BASE_URL = System.getProperty("ldys.baseUrl") ?: "https://www.api.example/"
     }
 }
