@@ -14,7 +14,8 @@ import com.qiniu.pili.droid.shortvideo.PLBuiltinFilter;
 import java.util.ArrayList;
 
 /**
- * 滤镜列表：第一项为"无"（不使用滤镜），其后依次为内置滤镜，名称取自 built_in_filters 的同序条目。
+ * 滤镜列表：第一项为"无"（不使用滤镜），其后依次为内置滤镜；名称取自 built_in_filters 的同序条目，
+ * 没有对应条目时用滤镜自己的名字。
  * 选中项的名称以强调色显示。
  */
 public class FilterItemAdapter extends RecyclerView.Adapter<FilterItemAdapter.FilterItemViewHolder> {
@@ -48,14 +49,9 @@ public class FilterItemAdapter extends RecyclerView.Adapter<FilterItemAdapter.Fi
     @Override
     public void onBindViewHolder(@NonNull FilterItemViewHolder holder, int position) {
         ItemFilterBinding binding = holder.binding;
-        if (position == 0) {
-            binding.filterName.setText("无");
-            binding.filterImage.setImageResource(R.mipmap.qn_none_filter);
-        } else {
-            int index = position - 1;
-            binding.filterName.setText(index < mNames.size() ? mNames.get(index) : mFilters.get(index).getName());
-            binding.filterImage.setImageResource(R.mipmap.lvjing_icon);
-        }
+        // built_in_filters 以"无"开头，其后与内置滤镜同序
+        binding.filterName.setText(position < mNames.size() ? mNames.get(position) : mFilters.get(position - 1).getName());
+        binding.filterImage.setImageResource(position == 0 ? R.mipmap.qn_none_filter : R.mipmap.lvjing_icon);
         binding.filterName.setTextColor(mContext.getResources().getColor(
                 position == mSelectedPosition ? R.color.colorAccent : R.color.speedTextNormal));
         binding.getRoot().setOnClickListener(v -> {
