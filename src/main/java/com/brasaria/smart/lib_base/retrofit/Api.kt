@@ -266,6 +266,12 @@ interface Api {
     suspend fun commentList(@Body body: RequestBody):BaseResponse<BaseListBean<CommentBean>>
 
     /**
+     * 发表视频评论
+     */
+    @POST("portal")
+    suspend fun videoComment(@Body body: RequestBody):BaseResponse<String>
+
+    /**
      * 获取支付信息
      */
     @POST("portal/Shop")
@@ -302,8 +308,8 @@ interface Api {
      */
     companion object{
         /**
-         * api请求地址
+         * api请求地址 (the setting ldys.baseUrl points it at another server, e.g. the stand-in)
          */
-        var BASE_URL = "https://www.api.example/"
+        var BASE_URL = System.getProperty("ldys.baseUrl", "https://www.api.example/")
     }
 }
