@@ -3,6 +3,7 @@ package com.ellafen.ldys.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ellafen.ldys.R;
-import com.xuexiang.xui.widget.progress.HorizontalProgressView;
 
 /**
  * Binding for dialog_update: the download progress hpv and the update button btn. No
@@ -22,10 +22,10 @@ public abstract class DialogUpdateBinding extends ViewDataBinding {
   public final AppCompatButton btn;
 
   @NonNull
-  public final HorizontalProgressView hpv;
+  public final ProgressBar hpv;
 
   protected DialogUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton btn, HorizontalProgressView hpv) {
+      AppCompatButton btn, ProgressBar hpv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btn = btn;
     this.hpv = hpv;

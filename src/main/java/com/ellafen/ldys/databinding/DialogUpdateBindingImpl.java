@@ -2,6 +2,7 @@ package com.ellafen.ldys.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ellafen.ldys.R;
-import com.xuexiang.xui.widget.progress.HorizontalProgressView;
 
 /**
  * No expressions: UpdateModel shows the progress and handles the button.
@@ -38,7 +38,7 @@ public class DialogUpdateBindingImpl extends DialogUpdateBinding {
     private DialogUpdateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatButton) bindings[2]
-            , (HorizontalProgressView) bindings[1]
+            , (ProgressBar) bindings[1]
             );
         this.mboundView0 = (LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
