@@ -17,6 +17,10 @@ public final class HandlerUtils {
         sMainHandler.post(runnable);
     }
 
+    public static void postRunnable(Runnable runnable, long delayMillis) {
+        sMainHandler.postDelayed(runnable, delayMillis);
+    }
+
     public static void removeRunnable(Runnable runnable) {
         sMainHandler.removeCallbacks(runnable);
     }
