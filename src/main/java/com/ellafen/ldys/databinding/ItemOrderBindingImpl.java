@@ -184,6 +184,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
         boolean beanShowDetails = false;
         boolean beanShowRemind = false;
         int beanShowPayViewVISIBLEViewGONE = 0;
+        int beanShowConfirmViewVISIBLEViewGONE = 0;
         boolean beanGetGoodsHaveSku = false;
         java.lang.String beanGetUnitPriceDesc = null;
         int beanGetGoodsGetNum = 0;
