@@ -609,11 +609,11 @@ public class StubServer {
         return new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + (++nextId);
     }
 
-    /** WeChat's pay request parameters (PayBean.WxPaySign). */
-    private JSONObject wechat(String no, String fee) {
+    /** WeChat's pay request parameters, as the JSON text PayUtil parses. */
+    private String wechat(String no, String fee) {
         return o("appid", "wx0000000000000000", "partnerid", "1900000000", "prepayid", "wx" + no, "package", "Sign=WXPay",
                 "noncestr", UUID.randomUUID().toString().replace("-", ""), "timestamp", String.valueOf(System.currentTimeMillis() / 1000),
-                "sign", Integer.toHexString((no + fee).hashCode()).toUpperCase());
+                "sign", Integer.toHexString((no + fee).hashCode()).toUpperCase()).toJSONString();
     }
 
     private static String alipay(String no, String fee, String subject) {
