@@ -19,9 +19,9 @@ fun Context.getActivity(): Activity? {
  * A non-Activity context finishes whichever activity DevUtils reports on top, not necessarily the
  * caller.
  */
-fun finish(context: Context) {
-    when (context) {
-        is Activity -> context.finish()
+fun Context.finish() {
+    when (this) {
+        is Activity -> this.finish()
         else -> DevUtils.getTopActivity().finish()
     }
 }

@@ -124,12 +124,12 @@ class OrderSubmitViewModel : BaseViewModel(){
             onError = {
                 normalToast("获取支付参数失败:${it.message}")
                 OrderDetailsActivity.start(context,orderId!!)
-                finish(context)
+                context.finish()
             }
             onFailed = { _, msg ->
                 normalToast(msg)
                 OrderDetailsActivity.start(context,orderId!!)
-                finish(context)
+                context.finish()
             }
         }
     }
@@ -141,18 +141,18 @@ class OrderSubmitViewModel : BaseViewModel(){
             onSuccess = {
                 if (it.data != null){
                     OrderDetailsActivity.start(context,orderId!!)
-                    finish(context)
+                    context.finish()
                 }
             }
             onError = {
                 normalToast("订单支付失败:${it.message}")
                 OrderDetailsActivity.start(context,orderId!!)
-                finish(context)
+                context.finish()
             }
             onFailed = { _, msg ->
                 normalToast(msg)
                 OrderDetailsActivity.start(context,orderId!!)
-                finish(context)
+                context.finish()
             }
         }
     }

@@ -67,7 +67,7 @@ class RegisterViewModel : BaseViewModel() {
     private fun register(context: Context) {
         if (verifyNullOrEmpty(phone.value, "请输入手机号")) return
         launchWithLoadingAndCollect(
-            request = {
+            {
                 NetApply.api.loginOrRegister(
                     buildRequest("Account", 1002,
                         mapOf(
@@ -81,7 +81,7 @@ class RegisterViewModel : BaseViewModel() {
                     )
                 )
             },
-            doOnSuccess = {
+            {
                 setOnSuccess {
                     val data = it.data
                     // When the response has null data, nothing happens: no toast and the screen
@@ -110,7 +110,7 @@ class RegisterViewModel : BaseViewModel() {
             authCodeModel.startCountdown()
         }
         launchWithLoadingAndCollect(
-            request = {
+            {
                 NetApply.api.normalPost(
                     buildRequest("Account", 1006,
                         mapOf(
@@ -119,7 +119,7 @@ class RegisterViewModel : BaseViewModel() {
                     )
                 )
             },
-            doOnSuccess = {
+            {
                 setOnSuccess { data ->
 
                 }

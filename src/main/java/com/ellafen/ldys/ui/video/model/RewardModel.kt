@@ -90,7 +90,7 @@ class RewardModel(private val context: Context , private val videoBean: VideoBea
 
 
     private fun getData(){
-        launchCollectOther(data = {
+        launchCollectOther({
             NetApply.api.rewardData(buildRequest("Video",1010))
         }){
             this.setOnSuccess {
