@@ -18,7 +18,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class PageBeanTest {
 
     private fun page(list: List<String>, lastId: Int, current: Int?, last: Int?) = BaseListBean<String>().apply {

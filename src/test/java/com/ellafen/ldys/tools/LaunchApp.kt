@@ -15,12 +15,18 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import androidx.lifecycle.ViewModelProvider
+import androidx.fragment.app.FragmentActivity
+import com.ellafen.ldys.ui.main.MainViewModel
 import java.io.File
 import java.time.Duration
 
 /**
  * Starts the app under Robolectric: launches the manifest's MAIN/LAUNCHER activity, prints the view
- * tree and saves a PNG of the screen. Not named *Test, so `mvn test` skips it; StartApp.main() runs it.
+ * tree and saves a PNG of the screen, with the dialogs that show over it. The setting app.tab (0 Mall,
+ * 1 Add, 2 Mine, 3 Video) picks the bottom tab. Not named *Test, so `mvn test` skips it;
+ * StartApp.main() runs it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,13 +40,30 @@ class LaunchApp {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
         val controller = Robolectric.buildActivity(cls, intent).setup()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         val activity = controller.get()
+        System.getProperty("app.tab")?.let {
+            ViewModelProvider(activity as FragmentActivity)[MainViewModel::class.java].tabCLick(it.toInt())
+        }
+        // the backend answers on other threads: give the screen time to fill
+        repeat(30) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
         println("Launched ${cls.name} (\"${activity.title}\")")
         val root = activity.window.decorView
         dump(root.findViewById<View>(android.R.id.content)!!, 0)
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }.forEach { dialog ->
+            println("Dialog:")
+            dump(dialog, 1)
+            canvas.drawColor(0x99000000.toInt())
+            canvas.save()
+            canvas.translate((root.width - dialog.width) / 2f, (root.height - dialog.height) / 2f)
+            dialog.draw(canvas)
+            canvas.restore()
+        }
         val out = File(System.getProperty("app.screenshot", "target/app-screen.png")).absoluteFile
         out.parentFile.mkdirs()
         out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }

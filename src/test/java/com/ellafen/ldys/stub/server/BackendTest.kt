@@ -24,7 +24,6 @@ import org.robolectric.annotation.Config
  * envelope interceptors, against the running server.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class BackendTest {
     private val server = TestBackend.server
 

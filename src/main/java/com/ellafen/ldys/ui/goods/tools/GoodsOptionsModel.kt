@@ -114,7 +114,7 @@ class GoodsOptionsModel(private val context: Context, val goodsBean: GoodsBean) 
         if (this.goodsBean.isSkuEnabled) {
             this.dataBean?.let {
                 val endText = StringBuffer()
-                val size = mapSelected.size()
+                val size = mapSelected.size
                 repeat(size) {
                     if (it != 0)
                         endText.append("_")

@@ -43,7 +43,7 @@ class VideoPlayerActivity :
     private val mController by lazy { TikTokController(this) }
     private val mVideoView by lazy {
         VideoView(this).apply {
-            isLooping = true
+            setLooping(true)
             setRenderViewFactory(TikTokRenderViewFactory.create())
             setVideoController(mController)
         }
@@ -138,7 +138,7 @@ class VideoPlayerActivity :
         // searched, so if the target page is not laid out yet nothing plays.
         for (i in 0 until (mBinding.vp.getChildAt(0) as RecyclerView).childCount){
             val holder = (mBinding.vp.getChildAt(0) as RecyclerView).getChildAt(i).tag as VideoPlayerViewHolder
-            if (holder.position_2 != position) continue
+            if (holder.position != position) continue
             // One VideoView is shared by every page, so it is released and detached before being
             // moved into the new holder, since a view can have only one parent.
             mVideoView.release()

@@ -73,7 +73,7 @@ class VideoListFragment : BaseFragment<FragmentVideoListBinding>() {
     override fun initOnActivityCreated() {
 
         // 设置数据
-        mViewModel.setPageType(arguments?.getInt("type") ?: VideoViewModel.PAGE_TYPE_TJ)
+        mViewModel.pageType = arguments?.getInt("type") ?: VideoViewModel.PAGE_TYPE_TJ
         mBinding.vp.adapter = mAdapter
         mViewModel.refresh()
 
@@ -84,7 +84,7 @@ class VideoListFragment : BaseFragment<FragmentVideoListBinding>() {
         mBinding.srl.setEnableLoadMore(false)
 
         // 数据变化
-        mViewModel.getVideoList().observe(this, {
+        mViewModel.videoList.observe(this, {
             mBinding.srl.finishRefresh()
             mAdapter.refreshItems(it)
             // Posted so ViewPager2 lays out the new items before startPlay looks for them. Every
@@ -93,13 +93,13 @@ class VideoListFragment : BaseFragment<FragmentVideoListBinding>() {
         })
 
         // page 改变
-        mMainViewModel.getPageIndex().observe(this, {
+        mMainViewModel.pageIndex.observe(this, {
             // Pauses whenever the main page index is anything other than 3.
             if (it != 3) mVideoView.pause()
         })
 
         // app 状态变化
-        mMainViewModel.getMainStateIsResume().observe(this, {
+        mMainViewModel.mainStateIsResume.observe(this, {
             if (!it)
                 mVideoView.pause()
         })
@@ -150,7 +150,7 @@ class VideoListFragment : BaseFragment<FragmentVideoListBinding>() {
         LiveDataBus.with("video_like", LikeEvent::class.java).observe(this, { event ->
             for (bean in mAdapter.items as ArrayList<VideoBean>) {
                 if (bean.userId == event.id) {
-                    bean.viewUser.isFocus = event.like
+                    bean.viewUser.isIsFocus = event.like
                 }
             }
         })
@@ -175,7 +175,7 @@ class VideoListFragment : BaseFragment<FragmentVideoListBinding>() {
             mController.addControlComponent(viewHolder as IControlComponent, true)
             // Index 0 places the player beneath the holder's other views. The cast below requires
             // the root layout to be a RelativeLayout.
-            viewHolder.getRootLayout()?.addView(mVideoView, 0)
+            viewHolder.rootLayout?.addView(mVideoView, 0)
             val params = mVideoView.layoutParams as RelativeLayout.LayoutParams
             params.addRule(RelativeLayout.CENTER_IN_PARENT)
             mVideoView.layoutParams = params

@@ -9,6 +9,7 @@ import com.ellafen.ldys.ui.basic.BaseListFragment
 import com.ellafen.ldys.ui.video.home.UserHomeViewHolder
 import com.ellafen.ldys.ui.video.play.VideoPlayerActivity
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
+import com.brasaria.smart.lib_base.bean.VideoBean
 import com.brasaria.smart.lib_base.expansion.buildRequest
 import com.brasaria.smart.lib_base.expansion.customAdapter
 import com.brasaria.smart.lib_base.interfacies.OnItemClickListener
@@ -47,7 +48,8 @@ class UserHomeListFragment : BaseListFragment(UserHomeViewHolder::class.java) {
             mBinding.rv.customAdapter()?.let { adapter ->
                 adapter.setOnItemClickListener(object : OnItemClickListener {
                     override fun onItemClick(position: Int) {
-                        val list = adapter.items
+                        @Suppress("UNCHECKED_CAST")
+                        val list = adapter.items as List<VideoBean>
                         // Hands the player the loaded items and the current paging state so it can
                         // page on from the same point. A null haveMore is treated as more pages
                         // remaining.

@@ -49,7 +49,7 @@ class VideoMoreModel(val context: Context, val videoBean: VideoBean) {
 
     internal val mLoadingModel by lazy {
         LoadingModel(context).apply {
-            message = "请稍候..."
+            setMessage("请稍候...")
         }
     }
 
