@@ -59,7 +59,8 @@ class SearchActivity : BasePageActivity<ActivitySearchBinding, SearchViewModel>(
                 // An empty list clears the results, so the element type given here has no effect.
                 mBinding.rv.refresh(listOf<SearchViewModel>())
             } else {
-                mViewModel.getData()
+                // A new keyword starts again from page 1.
+                mViewModel.refresh()
             }
         }
         // Browse mode has no keyword to wait for, so it loads straight away.

@@ -78,8 +78,9 @@ class ZoneActivity : BasePageActivity<ActivityZoneBinding, ZoneViewModel>() {
         mViewModel.goodsList.observe(this) {
             mViewModel.pageBean.handleRvList(mBinding.rv, it)
         }
+        // A new keyword starts again from page 1.
         mViewModel.searchData.observe(this) {
-            mViewModel.getData()
+            mViewModel.refresh()
         }
         mBinding.ivSort.setOnClickListener(View.OnClickListener {
             SelectSortActivity.startForResult(

@@ -10,6 +10,7 @@ import com.ellafen.ldys.ui.web.normal.WebActivity
 import com.ellafen.ldys.ui.web.vue.WebVueActivity
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.brasaria.smart.lib_base.basic.BaseFragment
+import com.brasaria.smart.lib_base.expansion.errorToast
 import com.brasaria.smart.lib_base.expansion.loge
 import com.xuexiang.xui.utils.DensityUtils
 import com.xuexiang.xui.widget.actionbar.TitleBar
@@ -41,7 +42,7 @@ class MallFragment : BaseFragment<FragmentMallBinding>() {
                             deniedList: MutableList<String>,
                             notFoundList: MutableList<String>
                         ) {
-                            TODO("Not yet implemented")
+                            errorToast("扫码需要同意相机权限")
                         }
                     })
                     .request(requireActivity())
