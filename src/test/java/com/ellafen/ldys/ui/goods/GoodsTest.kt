@@ -62,12 +62,12 @@ class GoodsTest {
         waitUntil { vm.sortTabs.value?.size == 5 && rv.adapter?.itemCount == 4 }
 
         // Tab 家居日用 (cash goods of category 2: the towels only)
-        vm.sortIndex.value = 2
+        find(tabs, TextView::class.java, "家居日用")!!.performClick()
         waitUntil { rv.adapter?.itemCount == 1 }
         assertEquals(2, tabs.selectedIndex)
 
         // A new keyword starts again from page 1 even after paging on.
-        vm.sortIndex.value = 0
+        find(tabs, TextView::class.java, "全部")!!.performClick()
         waitUntil { rv.adapter?.itemCount == 4 }
         toPage2(vm)
         type(zone, "耳机")

@@ -4,9 +4,11 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.ellafen.ldys.R
@@ -75,10 +77,10 @@ class MallFragmentTest {
         }
 
         // Load more asks for page 2 (empty: all six goods fit on page 1) and keeps the grid.
-        val viewModel = androidx.lifecycle.ViewModelProvider(activity.supportFragmentManager.fragments.first { it is MallFragment })[MallViewModel::class.java]
+        val viewModel = ViewModelProvider(activity.supportFragmentManager.fragments.first { it is MallFragment })[MallViewModel::class.java]
         viewModel.loadMore()
         waitUntil { viewModel.pageBean.loadRefreshing.value == false && viewModel.pageBean.page == 2 }
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(6, rv.adapter!!.itemCount)
 
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
@@ -86,7 +88,7 @@ class MallFragmentTest {
         val scanIntent = started()
         assertEquals(ScanCodeActivity::class.java.name, scanIntent.component!!.className)
         shadowOf(activity).receiveResult(scanIntent, Activity.RESULT_OK, Intent().putExtra("code", "QR-42"))
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idle()
         started().let {
             assertEquals(WebVueActivity::class.java.name, it.component!!.className)
             assertEquals("QR-42", it.getStringExtra("data"))
@@ -98,12 +100,12 @@ class MallFragmentTest {
         openMall()
         shadowOf(activity.application).denyPermissions(Manifest.permission.CAMERA)
         scan()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idle()
         val request = shadowOf(activity).lastRequestedPermission
         assertTrue(Manifest.permission.CAMERA in request.requestedPermissions)
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("扫码需要同意相机权限", ShadowToast.getTextOfLatestToast())
     }
 
