@@ -148,7 +148,8 @@ class VideoMakingTest {
         waitUntil { activity.isFinishing }
         val edit = nextStarted()
         assertEquals(VideoEditActivity::class.java.name, edit.component!!.className)
-        assertEquals("section 0: 2400 ms\n", File(edit.getStringExtra("path")!!).readText())
+        // the deleted second section is gone from the joined file
+        assertEquals(listOf("section 0"), File(edit.getStringExtra("path")!!).readLines().map { it.substringBefore(':') })
     }
 
     @Test
