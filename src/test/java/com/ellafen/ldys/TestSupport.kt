@@ -30,3 +30,14 @@ fun signUp(): LoginBean {
             "recommend" to "", "deviceNumber" to "test"))).data!!
     }.also { UserUtil.login(it) }
 }
+
+/** The last view under root whose text or hint is the given text (e.g. a button or an edit box). */
+fun android.view.View.byText(text: String): android.view.View {
+    val found = mutableListOf<android.view.View>()
+    fun walk(v: android.view.View) {
+        if (v is android.widget.TextView && (v.text.toString() == text || v.hint?.toString() == text)) found += v
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(this)
+    return found.lastOrNull() ?: error("no view \"$text\"")
+}
