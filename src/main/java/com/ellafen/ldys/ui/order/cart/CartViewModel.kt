@@ -115,6 +115,7 @@ class CartViewModel : BasePageViewModel() {
                     }
                     
                     dataBean.value = data
+                    computeCheck()
                 }
             }
             

@@ -41,7 +41,7 @@ class LogisticsDataActivity : BaseActivity<ActivityLogisticsDataBinding>() {
          * 物流单号
          */
         @JvmStatic
-        fun start(context: Context, thumb: String, logisticsNo: String) {
+        fun start(context: Context, thumb: String, logisticsNo: String?) {
             // The keys "thumb" and "data" must match the reads in initOnCreate.
             context.startActivity(Intent(context, LogisticsDataActivity::class.java)
                 .putExtra("thumb", thumb)

@@ -68,7 +68,7 @@ class OrderSubmitViewModel : BaseViewModel(){
 
     private fun requestOrder(context: Context) {
         launchWithLoadingAndCollect({
-            val param = createOrderData()
+            val param = createOrderData() + ("remark" to remark.value!!)
             NetApply.api.order(buildRequest("Order", 1001, param))
         }) {
             onSuccess = {

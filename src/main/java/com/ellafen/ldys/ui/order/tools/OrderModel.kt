@@ -229,7 +229,7 @@ class OrderModel(private val context: Context, private val order: OrderBean) {
     ) {
         launchCollectOther({
             buildRequest(module, code, data).run {
-                NetApply.api.normalShopPost(this)
+                NetApply.api.simpleShopPost(this)
             }
         }) {
             // Success always reports an empty message. Callers should read the Boolean rather than
