@@ -16,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import androidx.lifecycle.ViewModelProvider
 import androidx.fragment.app.FragmentActivity
 import com.ellafen.ldys.ui.main.MainViewModel
@@ -39,6 +40,8 @@ class LaunchApp {
             ?: error("no MAIN/LAUNCHER activity in the manifest")
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+        // the platform player's shadow plays any source as a 2-second video
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2000, 0) }
         val controller = Robolectric.buildActivity(cls, intent).setup()
         val activity = controller.get()
         System.getProperty("app.tab")?.let {
