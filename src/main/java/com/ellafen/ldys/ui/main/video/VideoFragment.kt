@@ -47,7 +47,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>() {
         mViewModel.pageIndex.observe(this, {
             val p = mBinding.vp.currentItem
             if (it != p) {
-                mBinding.vp.currentItem
+                mBinding.vp.currentItem = it
             }
         })
 

@@ -73,9 +73,7 @@ class CommentModel(private val context: Context, internal val videoBean: VideoBe
         }) {
             onSuccess = {
                 it.data?.let { r ->
-                    mPageBean.judge(r)
-                    // A null haveMore turns load-more off.
-                    mBinding.srl.setEnableLoadMore(mPageBean.haveMore.value ?: false)
+                    mBinding.srl.setEnableLoadMore(mPageBean.judge(r))
                     // Each comment gets the video id so the view holder's like request can send it
                     // along with the comment id.
                     r.list.forEach { i -> i.videoId = videoBean.id }

@@ -52,6 +52,10 @@ class VideoPlayerViewHolder(view: View) :
 
         mBinding?.bean = bean
         actionModel = VideoActionModel(bean)
+        // a recycled holder shows another video: its sheets are built anew
+        commentModel = null
+        rewardModel = null
+        moreModel = null
         // Queues a preload of this item's url, keyed by its adapter position.
         PreloadManager.getInstance(context).addPreloadTask(bean.url, position)
         itemView.setOnClickListener {
@@ -72,7 +76,7 @@ class VideoPlayerViewHolder(view: View) :
         }
 
         mBinding?.llComment?.setOnClickListener {
-            // Created on the first tap, then reused for later taps on this holder.
+            // Created on the first tap, then reused for later taps until the holder is bound again.
             if (commentModel == null) {
                 commentModel = CommentModel(context, bean)
             }
