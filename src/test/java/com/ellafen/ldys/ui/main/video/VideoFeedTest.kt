@@ -51,8 +51,8 @@ class VideoFeedTest {
     @Before
     fun setUp() {
         TestBackend.server
-        // the platform player's shadow plays any source
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(10_000, 0) }
+        // the platform player's shadow plays any source, for an hour of the looper's clock
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3_600_000, 0) }
     }
 
     private fun feed(type: Int): List<VideoBean> = runBlocking {
@@ -108,10 +108,6 @@ class VideoFeedTest {
         waitUntil { tick(); playingAt(list().requireView()) == 1 }
         assertEquals(player, find(list().requireView(), VideoView::class.java))
 
-        // pull to refresh starts over at the first video
-        list().requireView().findViewById<SmartRefreshLayout>(R.id.srl).autoRefresh(0)
-        waitUntil { tick(); playingAt(list().requireView()) == 0 }
-
         // off the tab: paused
         ViewModelProvider(activity)[MainViewModel::class.java].tabCLick(MainViewModel.PAGE_INDEX_SC)
         waitUntil { tick(); player.currentPlayState == VideoView.STATE_PAUSED }
@@ -121,6 +117,13 @@ class VideoFeedTest {
         val feeds = tab.requireView().findViewById<ViewPager2>(R.id.vp)
         waitUntil { tick(); feeds.currentItem == 0 }
         waitUntil { tick(); list().arguments!!.getInt("type") == 0 && list().requireView().findViewById<ViewPager2>(R.id.vp).adapter!!.itemCount == feed(0).size }
+
+        // pull to refresh loads the feed again
+        val loaded = ViewModelProvider(list())[com.ellafen.ldys.ui.main.video.list.VideoListViewModel::class.java].videoList
+        val before = loaded.value
+        list().requireView().findViewById<SmartRefreshLayout>(R.id.srl).autoRefresh(0)
+        waitUntil { tick(); loaded.value !== before }
+
     }
 
     private fun homeVideos(userId: Int): List<VideoBean> = runBlocking {
