@@ -143,7 +143,8 @@ class MainActivityTest {
     @Test
     fun weChatPayResultIsPostedAndWeChatLoginNeedsWeChat() {
         val events = mutableListOf<PayEvent>()
-        LiveDataBus.with("pay_result", PayEvent::class.java).observeForever { events += it }
+        // only WeChat's: an unpaid Alipay result of an earlier test may still be on its way
+        LiveDataBus.with("pay_result", PayEvent::class.java).observeForever { if (it.payType == PayEvent.WEI_XIN_PAY) events += it }
         mapOf(0 to PayEvent.STATE_PAY_SUCCESS, -1 to PayEvent.STATE_PAY_FAIL, -2 to PayEvent.STATE_PAY_CANCEL).forEach { (code, state) ->
             val extras = Bundle().also { PayResp().apply { errCode = code }.toBundle(it) }
             val content = "weixin://pay"
@@ -154,7 +155,6 @@ class MainActivityTest {
                 .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, 1, "com.tencent.mm"))
             val screen = Robolectric.buildActivity(WXPayEntryActivity::class.java, intent).setup().get()
             waitUntil { events.size > 0 && screen.isFinishing }
-            assertEquals(PayEvent.WEI_XIN_PAY, events.last().payType)
             assertEquals(state, events.removeAt(0).payState)
         }
         // No WeChat on this device: the SDK sends the login request nowhere.
