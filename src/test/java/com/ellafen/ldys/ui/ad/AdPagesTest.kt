@@ -1,0 +1,61 @@
+package com.ellafen.ldys.ui.ad
+
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.test.core.app.ApplicationProvider
+import com.brasaria.smart.lib_base.LibBase
+import com.ellafen.ldys.R
+import com.ellafen.ldys.util.UserUtil
+import com.ellafen.ldys.TestBackend
+import com.ellafen.ldys.signUp
+import com.ellafen.ldys.ui.ad.news.AdNewsActivity
+import com.ellafen.ldys.ui.ad.video.AdShortVideoActivity
+import com.ellafen.ldys.ui.main.video.VideoFragment
+import com.ellafen.ldys.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class AdPagesTest {
+
+    @Test
+    fun newsListsAdsAndCountsAfterTenSeconds() {
+        TestBackend.server
+        signUp()
+        val intent = Intent(ApplicationProvider.getApplicationContext(), AdNewsActivity::class.java).putExtra("title", "每日文章")
+        val activity = Robolectric.buildActivity(AdNewsActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fl = activity.findViewById<ViewGroup>(R.id.fl)
+        waitUntil { ((fl.getChildAt(0) as? ViewGroup)?.getChildAt(0) as? ViewGroup)?.childCount == 5 }
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        waitUntil { ShadowToast.getTextOfLatestToast() == "任务完成，获得10积分" }
+    }
+
+    @Test
+    fun shortVideoShowsTheFeedAndCountsAfterTenSeconds() {
+        TestBackend.server
+        signUp()
+        UserUtil.refreshUserInfo()
+        waitUntil { LibBase.userInfo.value != null }
+        fun credits() = LibBase.userInfo.value!!.credit.credit_3.toDouble()
+        val before = credits()
+        // the player's media, as Robolectric's MediaPlayer needs it described
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(10_000, 0) }
+        val activity = Robolectric.buildActivity(AdShortVideoActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fl) is VideoFragment)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        // no type: the server's default award of 5
+        waitUntil { credits() == before + 5 }
+    }
+}
