@@ -45,6 +45,7 @@ class AdPagesTest {
     fun shortVideoShowsTheFeedAndCountsAfterTenSeconds() {
         TestBackend.server
         signUp()
+        LibBase.userInfo.value = null
         UserUtil.refreshUserInfo()
         waitUntil { LibBase.userInfo.value != null }
         fun credits() = LibBase.userInfo.value!!.credit.credit_3.toDouble()
