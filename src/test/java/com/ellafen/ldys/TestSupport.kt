@@ -1,6 +1,8 @@
 package com.ellafen.ldys
 
 import android.os.Looper
+import androidx.lifecycle.MutableLiveData
+import com.brasaria.smart.lib_base.LibBase
 import com.brasaria.smart.lib_base.bean.LoginBean
 import com.brasaria.smart.lib_base.expansion.buildRequest
 import com.brasaria.smart.lib_base.retrofit.NetApply
@@ -27,8 +29,13 @@ fun android.view.View.withText(text: String): android.view.View? = when {
     else -> null
 }
 
-/** A new account on the backend stand-in, logged in through the app's own UserUtil. */
+/**
+ * A new account on the backend stand-in, logged in through the app's own UserUtil. LibBase.userInfo
+ * starts afresh: a postValue that an earlier test left queued on the reset main looper would keep
+ * the old LiveData from ever posting again.
+ */
 fun signUp(): LoginBean {
+    LibBase.userInfo = MutableLiveData()
     val account = "137" + (10_000_000 + System.nanoTime() / 1000 % 89_999_999)
     return runBlocking {
         NetApply.api.normalPost(buildRequest("Account", 1006, mapOf("account" to account)))

@@ -6,7 +6,9 @@ import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import com.brasaria.smart.lib_base.LibBase
 import com.ellafen.ldys.R
-import com.ellafen.ldys.util.UserUtil
+import com.brasaria.smart.lib_base.expansion.buildRequest
+import com.brasaria.smart.lib_base.retrofit.NetApply
+import kotlinx.coroutines.runBlocking
 import com.ellafen.ldys.TestBackend
 import com.ellafen.ldys.signUp
 import com.ellafen.ldys.ui.ad.news.AdNewsActivity
@@ -39,16 +41,15 @@ class AdPagesTest {
         assertEquals(null, ShadowToast.getTextOfLatestToast())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         waitUntil { ShadowToast.getTextOfLatestToast() == "任务完成，获得10积分" }
+        waitUntil { LibBase.userInfo.value?.credit?.credit_3 == "510" }
     }
 
     @Test
     fun shortVideoShowsTheFeedAndCountsAfterTenSeconds() {
         TestBackend.server
         signUp()
-        LibBase.userInfo.value = null
-        UserUtil.refreshUserInfo()
-        waitUntil { LibBase.userInfo.value != null }
-        fun credits() = LibBase.userInfo.value!!.credit.credit_3.toDouble()
+        // read straight from the server: a session restored by the app's start may still refresh userInfo
+        fun credits() = runBlocking { NetApply.api.userInfo(buildRequest("User", 1000)) }.data!!.credit.credit_3.toDouble()
         val before = credits()
         // the player's media, as Robolectric's MediaPlayer needs it described
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(10_000, 0) }
@@ -57,6 +58,6 @@ class AdPagesTest {
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fl) is VideoFragment)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         // no type: the server's default award of 5
-        waitUntil { credits() == before + 5 }
+        waitUntil(30_000) { credits() == before + 5 }
     }
 }

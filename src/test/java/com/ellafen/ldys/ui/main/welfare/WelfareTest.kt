@@ -31,7 +31,6 @@ class WelfareTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val vm = ViewModelProvider(fragment)[WelfareViewModel::class.java]
         waitUntil { vm.tipBean.value != null }
-        LibBase.userInfo.value = null
         com.ellafen.ldys.util.UserUtil.refreshUserInfo()
         waitUntil { LibBase.userInfo.value != null }
         val before = LibBase.userInfo.value!!.credit.credit_3

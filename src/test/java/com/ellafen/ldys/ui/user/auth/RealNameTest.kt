@@ -1,8 +1,9 @@
 package com.ellafen.ldys.ui.user.auth
 
-import android.widget.EditText
 import android.widget.TextView
 import com.alipay.sdk.app.PayTask
+import com.brasaria.smart.lib_base.bean.event.PayEvent
+import com.brasaria.smart.lib_base.utils.LiveDataBus
 import com.ellafen.ldys.R
 import com.ellafen.ldys.TestBackend
 import com.ellafen.ldys.signUp
@@ -41,17 +42,21 @@ class RealNameTest {
         assertEquals(RealNameViewModel.STEP_RZZF, vm.stepState.value)
 
         // Alipay answers unpaid: the flow stays at the payment step.
-        val pay = Robolectric.buildActivity(AuthPayActivity::class.java, payIntent).setup()
-        pay.get().findViewById<android.view.View>(R.id.ll_zfb).performClick()
-        pay.get().findViewById<android.view.View>(R.id.btn).performClick()
-        assertEquals(true, pay.get().isFinishing)
-        Thread.sleep(1500)
-        waitUntil { true }
+        val results = mutableListOf<PayEvent>()
+        LiveDataBus.with("pay_result", PayEvent::class.java).observeForever { results += it }
+        fun payByAlipay() = Robolectric.buildActivity(AuthPayActivity::class.java, payIntent).setup().get().run {
+            findViewById<android.view.View>(R.id.ll_zfb).performClick()
+            findViewById<android.view.View>(R.id.btn).performClick()
+            assertEquals(true, isFinishing)
+        }
+        payByAlipay()
+        waitUntil { results.isNotEmpty() }
+        assertEquals(PayEvent.STATE_PAY_CANCEL, results[0].payState)
         assertEquals(RealNameViewModel.STEP_RZZF, vm.stepState.value)
 
         PayTask.setResultStatus("9000")
         try {
-            flow.get().runOnUiThread { vm.getPayData(flow.get(), 0) }
+            payByAlipay()
             waitUntil { vm.stepState.value == RealNameViewModel.STEP_RZCG }
         } finally {
             PayTask.setResultStatus("6001")
