@@ -22,13 +22,6 @@ fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
     }
 }
 
-/** The view under this one that shows the given text (binding tags are cleared once bound). */
-fun android.view.View.withText(text: String): android.view.View? = when {
-    this is android.widget.TextView && this.text.toString() == text -> this
-    this is android.view.ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
-    else -> null
-}
-
 /**
  * A new account on the backend stand-in, logged in through the app's own UserUtil. LibBase.userInfo
  * starts afresh: a postValue that an earlier test left queued on the reset main looper would keep

@@ -7,7 +7,7 @@ import com.ellafen.ldys.R
 import com.ellafen.ldys.TestBackend
 import com.ellafen.ldys.signUp
 import com.ellafen.ldys.waitUntil
-import com.ellafen.ldys.withText
+import com.ellafen.ldys.byText
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,7 +36,7 @@ class RewardTest {
             waitUntil { if (i < 2) activity.dataBean!!.list.count { it.isStatus } == i + 2 else activity.dataBean!!.isFinish }
         }
         waitUntil { activity.dataBean!!.isBtnStatus }
-        activity.window.decorView.withText("领取奖励")!!.performClick()
+        activity.window.decorView.byText("领取奖励").performClick()
         waitUntil { !activity.dataBean!!.isBtnStatus }
         assertEquals("领取成功，获得50积分", ShadowToast.getTextOfLatestToast())
     }

@@ -8,7 +8,7 @@ import com.ellafen.ldys.R
 import com.ellafen.ldys.TestBackend
 import com.ellafen.ldys.signUp
 import com.ellafen.ldys.waitUntil
-import com.ellafen.ldys.withText
+import com.ellafen.ldys.byText
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,7 +30,7 @@ class TaskTest {
         list(TaskFragment::class.java)!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-        activity.window.decorView.withText("已参与")!!.performClick()
+        activity.window.decorView.byText("已参与").performClick()
         waitUntil { (list(TaskStateFragment::class.java)?.adapter?.itemCount ?: 0) == 1 }
     }
 }

@@ -9,7 +9,7 @@ import com.brasaria.smart.lib_base.LibBase
 import com.ellafen.ldys.TestBackend
 import com.ellafen.ldys.signUp
 import com.ellafen.ldys.waitUntil
-import com.ellafen.ldys.withText
+import com.ellafen.ldys.byText
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,9 +34,9 @@ class WelfareTest {
         com.ellafen.ldys.util.UserUtil.refreshUserInfo()
         waitUntil { LibBase.userInfo.value != null }
         val before = LibBase.userInfo.value!!.credit.credit_3
-        val credits = fragment.requireView().withText(before)!!
+        val credits = fragment.requireView().byText(before)
 
-        fragment.requireView().withText("每日文章")!!.performClick()
+        fragment.requireView().byText("每日文章").performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
         waitUntil { (credits as TextView).text.toString() != before }
         assertEquals(before.toDouble() + 20, (credits as TextView).text.toString().toDouble(), 0.001)

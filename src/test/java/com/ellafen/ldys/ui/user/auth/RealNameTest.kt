@@ -10,7 +10,7 @@ import com.ellafen.ldys.signUp
 import com.ellafen.ldys.ui.user.auth.pay.AuthPayActivity
 import com.ellafen.ldys.ui.user.auth.state.RealNameStateActivity
 import com.ellafen.ldys.waitUntil
-import com.ellafen.ldys.withText
+import com.ellafen.ldys.byText
 import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -35,7 +35,7 @@ class RealNameTest {
         val vm = ViewModelProvider(flow.get())[RealNameViewModel::class.java]
         vm.name.value = "张三"
         vm.card.value = "440300199001011234"
-        root.withText("开始认证")!!.performClick()
+        root.byText("开始认证").performClick()
         var payIntent: android.content.Intent? = null
         waitUntil { payIntent = shadowOf(flow.get()).nextStartedActivity; payIntent != null }
         assertEquals(AuthPayActivity::class.java.name, payIntent!!.component!!.className)
