@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
-import com.brasaria.smart.lib_base.LibBase
 import com.ellafen.ldys.R
 import com.brasaria.smart.lib_base.expansion.buildRequest
 import com.brasaria.smart.lib_base.retrofit.NetApply
@@ -29,6 +28,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class AdPagesTest {
 
+    // read straight from the server: a session restored by the app's start may still refresh userInfo
+    private fun credits() = runBlocking { NetApply.api.userInfo(buildRequest("User", 1000)) }.data!!.credit.credit_3.toDouble()
+
     @Test
     fun newsListsAdsAndCountsAfterTenSeconds() {
         TestBackend.server
@@ -41,15 +43,13 @@ class AdPagesTest {
         assertEquals(null, ShadowToast.getTextOfLatestToast())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         waitUntil { ShadowToast.getTextOfLatestToast() == "任务完成，获得10积分" }
-        waitUntil { LibBase.userInfo.value?.credit?.credit_3 == "510" }
+        assertEquals(510.0, credits(), 0.0)
     }
 
     @Test
     fun shortVideoShowsTheFeedAndCountsAfterTenSeconds() {
         TestBackend.server
         signUp()
-        // read straight from the server: a session restored by the app's start may still refresh userInfo
-        fun credits() = runBlocking { NetApply.api.userInfo(buildRequest("User", 1000)) }.data!!.credit.credit_3.toDouble()
         val before = credits()
         // the player's media, as Robolectric's MediaPlayer needs it described
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(10_000, 0) }
