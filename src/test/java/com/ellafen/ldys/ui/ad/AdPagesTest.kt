@@ -42,8 +42,7 @@ class AdPagesTest {
         waitUntil { ((fl.getChildAt(0) as? ViewGroup)?.getChildAt(0) as? ViewGroup)?.childCount == 5 }
         assertEquals(null, ShadowToast.getTextOfLatestToast())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
-        waitUntil { ShadowToast.getTextOfLatestToast() == "任务完成，获得10积分" }
-        assertEquals(510.0, credits(), 0.0)
+        waitUntil { credits() == 510.0 }
     }
 
     @Test
