@@ -22,6 +22,8 @@ public class MMKV {
 
     public static String initialize(Context context) {
         sContext = context.getApplicationContext();
+        // the default instance opens this app's storage
+        sDefault = null;
         return sContext.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 

@@ -34,12 +34,14 @@ class AdPagesTest {
     @Test
     fun newsListsAdsAndCountsAfterTenSeconds() {
         TestBackend.server
-        signUp()
         val intent = Intent(ApplicationProvider.getApplicationContext(), AdNewsActivity::class.java).putExtra("title", "每日文章")
         val activity = Robolectric.buildActivity(AdNewsActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val fl = activity.findViewById<ViewGroup>(R.id.fl)
         waitUntil { ((fl.getChildAt(0) as? ViewGroup)?.getChildAt(0) as? ViewGroup)?.childCount == 5 }
+        // signed up once the start's own requests are done: a stale session restored at the start
+        // ends in a logout that must not undo this one
+        signUp()
         assertEquals(null, ShadowToast.getTextOfLatestToast())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         waitUntil { credits() == 510.0 }
