@@ -118,12 +118,15 @@ class VideoFeedTest {
         waitUntil { tick(); feeds.currentItem == 0 }
         waitUntil { tick(); list().arguments!!.getInt("type") == 0 && list().requireView().findViewById<ViewPager2>(R.id.vp).adapter!!.itemCount == feed(0).size }
 
-        // pull to refresh loads the feed again
+        // back on the tab (a hidden tab's pager has no pages), pull to refresh loads the feed again and plays from the first
+        ViewModelProvider(activity)[MainViewModel::class.java].tabCLick(MainViewModel.PAGE_INDEX_SP)
+        tick()
+        assertEquals(null, playingAt(list().requireView()))
         val loaded = ViewModelProvider(list())[com.ellafen.ldys.ui.main.video.list.VideoListViewModel::class.java].videoList
         val before = loaded.value
         list().requireView().findViewById<SmartRefreshLayout>(R.id.srl).autoRefresh(0)
         waitUntil { tick(); loaded.value !== before }
-
+        waitUntil { tick(); playingAt(list().requireView()) == 0 }
     }
 
     private fun homeVideos(userId: Int): List<VideoBean> = runBlocking {
