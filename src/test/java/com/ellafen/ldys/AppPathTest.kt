@@ -53,8 +53,8 @@ class AppPathTest {
 
     /** Clicks the shown text's nearest clickable view. */
     private fun View.click(text: String) {
-        var view: View? = byText(text)
-        while (!view!!.hasOnClickListeners()) view = view.parent as View
+        var view = byText(text)
+        while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
