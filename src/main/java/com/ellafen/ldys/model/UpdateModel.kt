@@ -111,8 +111,7 @@ class UpdateModel constructor(
                 DownloadUtil.download(bean.upgradeUrl,
                     "${context.filesDir.path}${File.separator}${File("apk-${bean.version ?: "1.0.1"}.apk").name}",
                     { progress ->
-                        // Progress arrives on the download thread; the view is set on its own.
-                        binding.hpv.post { binding.hpv.setProgress(progress) }
+                        binding.hpv.setProgress(progress)
                         loge("下载进度 $progress")
                     },
                     onSuccess = { file ->

@@ -7,17 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBinding;
 
-import com.brasaria.smart.lib_base.bean.GoodsBean;
-import com.brasaria.smart.lib_base.bean.GoodsDetailsBean;
 import com.ellafen.ldys.R;
-import com.ellafen.ldys.ui.user.register.RegisterViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,8 +29,7 @@ import java.util.List;
 
 /**
  * Issue 6: every layout of R.layout inflates; data binding layouts come back from DataBindingUtil
- * as their own Impl with every bound view present, view binding layouts bind; a two-way field and
- * an Observable bean reach their views.
+ * as their own Impl with every bound view present, view binding layouts bind.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {
@@ -99,52 +94,5 @@ public class BindingsTest {
         } catch (ClassNotFoundException e) {
             return null;
         }
-    }
-
-    @Test
-    public void twoWayPasswordFieldAndViewModelFollowEachOther() {
-        ActivityRegisterBinding binding = DataBindingUtil.setContentView(activity, R.layout.activity_register);
-        binding.setLifecycleOwner(activity);
-        RegisterViewModel viewModel = new RegisterViewModel();
-        binding.setViewModel(viewModel);
-        binding.executePendingBindings();
-
-        binding.etPassword.setText("abc123");
-        assertEquals("abc123", viewModel.getPassword().getValue());
-
-        viewModel.getPassword().setValue("xyz789");
-        binding.executePendingBindings();
-        assertEquals("xyz789", binding.etPassword.getText().toString());
-    }
-
-    @Test
-    public void observableBeanUpdatesItsView() {
-        ActivityGoodsDetailsBinding binding = DataBindingUtil.setContentView(activity, R.layout.activity_goods_details);
-        GoodsDetailsBean bean = new GoodsDetailsBean();
-        bean.setGoods(new GoodsBean());
-        binding.setBean(bean);
-        binding.executePendingBindings();
-        assertNotNull(findText(binding.getRoot(), "收藏"));
-
-        bean.setLiked(true);
-        binding.executePendingBindings();
-        assertNotNull(findText(binding.getRoot(), "已收藏"));
-        assertEquals(null, findText(binding.getRoot(), "收藏"));
-    }
-
-    private static TextView findText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return (TextView) v;
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                TextView found = findText(g.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

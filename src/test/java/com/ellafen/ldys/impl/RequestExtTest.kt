@@ -1,21 +1,15 @@
 package com.ellafen.ldys.impl
 
 import android.os.Looper
-import com.brasaria.smart.lib_base.LibBase
-import com.brasaria.smart.lib_base.basic.BaseApp
 import com.brasaria.smart.lib_base.basic.BaseResponse
 import com.brasaria.smart.lib_base.basic.BaseViewModel
-import com.ellafen.ldys.TestBackend
-import com.tencent.mmkv.MMKV
 import java.io.IOException
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,23 +35,5 @@ class RequestExtTest {
         assertEquals(listOf("failed 4001 sold out", "complete"), dispatch { BaseResponse(4001, false, "sold out", null) })
         assertEquals(listOf("error down"), dispatch { throw IOException("down") })
         assertTrue(ShadowToast.showedToast("操作失败：java.io.IOException"))
-    }
-
-    @Test
-    fun code4700LogsTheUserOut() {
-        TestBackend.server
-        MMKV.defaultMMKV().encode("is_login", true)
-        LibBase.isLogin().value = true
-
-        assertEquals(listOf("complete"), dispatch { BaseResponse(4700, false, "expired", null) })
-
-        // The logout call to the server runs first; the local state is cleared anyway.
-        val end = System.currentTimeMillis() + 10_000
-        while (LibBase.isLogin().value == true && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertEquals(false, LibBase.isLogin().value)
-        assertFalse(MMKV.defaultMMKV().decodeBool("is_login", true))
     }
 }

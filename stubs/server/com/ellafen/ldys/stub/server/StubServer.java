@@ -4,7 +4,7 @@
  * stubs/server/seed.json: accounts with SMS codes (logged, never sent), tokens, points, goods,
  * carts, addresses, orders, videos, comments, follows, gifts and tasks. Requests and answers use
  * the app's envelope through EncryptDecryptUtils. Nothing pays on its own: billing answers unpaid,
- * and only a test's call to markOrderPaid/markRealNamePaid settles a payment.
+ * and only a test's call to markRealNamePaid settles a payment.
  */
 package com.ellafen.ldys.stub.server;
 
@@ -118,11 +118,9 @@ public class StubServer {
         return codes.get(account);
     }
 
-    /** Settles an unpaid cash order, as a payment notification from billing would. */
-    public synchronized void markOrderPaid(int orderId) {
-        JSONObject o = orders.stream().filter(x -> x.getIntValue("id") == orderId).findFirst().orElseThrow();
-        if (o.getIntValue("status") != 0) throw new IllegalStateException("order " + orderId + " is not unpaid");
-        paid(o, o.getIntValue("payType") == 1 ? "微信支付" : "支付宝");
+    /** Sets the newest release that the update check offers (the seed's app.version). */
+    public synchronized void release(String version) {
+        app.put("version", version);
     }
 
     /** Settles the real-name fee of an account whose face check passed. */
@@ -148,6 +146,11 @@ public class StubServer {
                 if (auth == null && q != null && q.startsWith("token=")) auth = q.substring(6);
                 ex.getResponseHeaders().set("Access-Control-Allow-Origin", "*");
                 send(ex, 200, "application/json; charset=utf-8", h5Address(auth).getBytes(StandardCharsets.UTF_8));
+            } else if (path.equals("/h5/bulletin")) { // ?name=, as Content/4003 answers it
+                ex.getResponseHeaders().set("Access-Control-Allow-Origin", "*");
+                String json = o("code", 0, "success", true, "message", "操作成功", "data",
+                        bulletin(ex.getRequestURI().getQuery().substring(5))).toJSONString();
+                send(ex, 200, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/img/")) {
                 send(ex, 200, "image/png", png(path));
             } else if (path.startsWith("/file/") && files.containsKey(path.substring(6))) {
@@ -349,7 +352,7 @@ public class StubServer {
     private JSONObject session(JSONObject u) {
         String t = UUID.randomUUID().toString().replace("-", "");
         tokens.put(t, u.getIntValue("id"));
-        return o("accessToken", t, "account", u.getString("account"));
+        return o("accessToken", t, "account", u.getString("account"), "password", u.getString("password"));
     }
 
     /** Every account gets one default address when it is created. */

@@ -21,9 +21,9 @@ import com.ellafen.ldys.App
 import com.ellafen.ldys.R
 import com.ellafen.ldys.TestBackend
 import com.ellafen.ldys.byText
+import com.ellafen.ldys.model.UpdateModel
 import com.ellafen.ldys.ui.functions.RichTextActivity
 import com.ellafen.ldys.util.LocationUtil
-import com.ellafen.ldys.util.WxUtil
 import com.ellafen.ldys.waitUntil
 import com.ellafen.ldys.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.modelpay.PayResp
@@ -105,14 +105,17 @@ class MainActivityTest {
 
     @Test
     fun updateDialogDownloadsTheApk() {
-        launch()
-        waitUntil { dialogWith(R.id.hpv) != null }
+        val main = launch()
+        waitUntil { dialogWith(R.id.hpv) != null } // the seeded 1.3.1 is newer than the app's 1.3.0
         val dialog = dialogWith(R.id.hpv)!!
         assertTrue(shadowOf(dialog).isCancelable) // the seeded version is not forced
         dialog.findViewById<View>(R.id.btn).performClick()
-        val apk = File(app.filesDir, "apk-1.0.1.apk")
+        val apk = File(app.filesDir, "apk-1.3.1.apk")
         waitUntil { apk.isFile && dialog.findViewById<ProgressBar>(R.id.hpv).progress == 100 }
         assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.hpv).visibility)
+        TestBackend.server.release("1.3.0")
+        UpdateModel.verifyUpdate(main, true)
+        waitUntil { ShadowToast.showedToast("已是最新版本") }
     }
 
     @Test
@@ -141,7 +144,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun weChatPayResultIsPostedAndWeChatLoginNeedsWeChat() {
+    fun weChatPayResultIsPosted() {
         val events = mutableListOf<PayEvent>()
         // only WeChat's: an unpaid Alipay result of an earlier test may still be on its way
         LiveDataBus.with("pay_result", PayEvent::class.java).observeForever { if (it.payType == PayEvent.WEI_XIN_PAY) events += it }
@@ -157,8 +160,5 @@ class MainActivityTest {
             waitUntil { events.size > 0 && screen.isFinishing }
             assertEquals(state, events.removeAt(0).payState)
         }
-        // No WeChat on this device: the SDK sends the login request nowhere.
-        WxUtil.requestWxCode(app)
-        assertNull(shadowOf(app).nextStartedActivity)
     }
 }

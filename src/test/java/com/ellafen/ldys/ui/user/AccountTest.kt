@@ -1,6 +1,8 @@
 package com.ellafen.ldys.ui.user
 
 import android.app.Activity
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -16,6 +18,7 @@ import com.brasaria.smart.lib_base.retrofit.NetApply
 import com.ellafen.ldys.R
 import com.ellafen.ldys.TestBackend
 import com.ellafen.ldys.byText
+import com.ellafen.ldys.model.ProtocolModel
 import com.ellafen.ldys.signUp
 import com.ellafen.ldys.ui.functions.RichTextActivity
 import com.ellafen.ldys.ui.main.MainActivity
@@ -33,6 +36,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.mozilla.javascript.ScriptableObject
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -139,9 +143,36 @@ class AccountTest {
         assertEquals(null, MMKV.defaultMMKV().decodeParcelable("login_info", LoginBean::class.java))
     }
 
+    /** What the bundled page shows on a route: its script run over the page's bridge and the server. */
+    private fun shown(web: WebView, route: String): String {
+        val script = app.assets.open("h5/index.html").reader().readText().substringAfter("<script>").substringBefore("</script>")
+        val cx = org.mozilla.javascript.Context.enter()
+        try {
+            cx.optimizationLevel = -1
+            val scope = cx.initStandardObjects()
+            ScriptableObject.putProperty(scope, "android", shadowOf(web).getJavascriptInterface("android"))
+            return org.mozilla.javascript.Context.toString(cx.evaluateString(scope, """
+                var window = this, location = { hash: '#$route' }, shown = {};
+                var document = { getElementById: function (id) { return shown[id] || (shown[id] = {}); } };
+                function XMLHttpRequest() {
+                  this.open = function (method, url) { this.url = url; };
+                  this.send = function () {
+                    this.responseText = String(new java.lang.String(new java.net.URL(this.url).openStream().readAllBytes(), 'UTF-8'));
+                    this.onload();
+                  };
+                }
+                $script
+                shown.content.innerHTML""", "index.html", 1, null))
+        } finally {
+            org.mozilla.javascript.Context.exit()
+        }
+    }
+
     @Test
     fun agreementLinksOpenTheBundledPages() {
         val register = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
+        // the links are drawn white, on a dark line
+        assertTrue(Color.luminance((register.findViewById<View>(R.id.ll).background as ColorDrawable).color) < 0.2f)
         listOf<Activity>(login(), register).forEach { screen ->
             val tv = screen.findViewById<TextView>(R.id.tv)
             val text = tv.text as Spanned
@@ -153,6 +184,8 @@ class AccountTest {
                 val page = open(WebVueActivity::class.java)
                 val web = page.findViewById<FrameLayout>(R.id.fl).getChildAt(0) as WebView
                 assertEquals(url, shadowOf(web).lastLoadedUrl)
+                val text = runBlocking { ProtocolModel.getProtocolContent(name.trim('《', '》')) }.data!!.content
+                assertEquals(text, shown(web, url.substringAfter('#')))
             }
         }
         // the routes live in the bundled page

@@ -31,6 +31,7 @@ import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 import java.time.Duration
 
@@ -82,9 +84,14 @@ class VideoMakingTest {
         val activity = Robolectric.buildActivity(VideoListActivity::class.java).setup().get()
         waitUntil { rvItems(activity.mBinding.rv).isNotEmpty() }
         clickItem(activity.mBinding.rv, 1)
-        val starter = nextStarted().getSerializableExtra("data") as VideoPlayerActivity.Companion.Starter
+        val started = nextStarted()
+        val starter = started.getSerializableExtra("data") as VideoPlayerActivity.Companion.Starter
         assertEquals(1, starter.position)
         assertEquals(rvItems(activity.mBinding.rv), starter.videoList)
+        // no pull to refresh: no page type of the player reloads this list
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        val player = Robolectric.buildActivity(VideoPlayerActivity::class.java, started).setup().get()
+        assertFalse(player.mBinding.srl.autoRefresh(0))
     }
 
     private fun holdRecord(activity: VideoRecordActivity, ms: Long) {

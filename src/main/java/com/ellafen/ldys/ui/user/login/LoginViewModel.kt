@@ -48,8 +48,6 @@ class LoginViewModel : BaseViewModel() {
                 // stays open.
                 it.data?.let { bean ->
                     normalToast("登录成功")
-                    // The server's bean holds no password: remember the one typed
-                    bean.password = password.value
                     UserUtil.login(bean, true)
                     MainActivity.start(view.context)
                     // Login is finished after MainActivity starts, so back does not return here.

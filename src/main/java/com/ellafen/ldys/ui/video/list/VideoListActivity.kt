@@ -36,7 +36,7 @@ class VideoListActivity : BaseActivity<ActivityVideoListBinding>() {
                 @Suppress("UNCHECKED_CAST")
                 val starter = VideoPlayerActivity.Companion.Starter(
                     VideoPlayerActivity.TYPE_VIDEO_HOME_ZP, mAdapter.items as List<VideoBean>, position, 0, 1, false
-                )
+                ).apply { enableRefresh = false } // a refresh would load the user's own works
                 VideoPlayerActivity.start(this@VideoListActivity, starter)
             }
         })

@@ -66,6 +66,7 @@ class VideoPlayerActivity :
         // Throws if the extra is missing or is not a Starter.
         val starterBean = intent.getSerializableExtra("data") as Starter
         mViewModel.init(starterBean)
+        mBinding.srl.setEnableRefresh(starterBean.enableRefresh)
         // Posting waits until the pager is attached; the 200 ms delay gives the selected page time
         // to bind before startPlay looks for its holder.
         mBinding.vp.post {
@@ -234,6 +235,8 @@ class VideoPlayerActivity :
         ) : Serializable {
             // 以下是可选参数
             var userId :Int? = null
+            // false for a list that no pageType reloads
+            var enableRefresh = true
         }
     }
 
