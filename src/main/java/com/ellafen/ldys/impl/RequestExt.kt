@@ -79,7 +79,8 @@ fun <T> ILoading.launchWithLoadingAndCollectForOther(
     listenerBuilder: ResultBuilder<T>.() -> Unit
 ) {
     // GlobalScope is tied to no lifecycle, so callbacks can still fire after the caller is gone.
-    GlobalScope.launch(CoroutineExceptionHandler { _, throwable ->
+    // It runs on the main thread, so onError does too.
+    GlobalScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, throwable ->
         ExceptionUtil.catchException(throwable)
         // The builder filled in parseResultAndCallback is local to it, so a fresh one is built
         // here to reach onError. listenerBuilder therefore runs a second time.
@@ -150,8 +151,9 @@ fun <T> Any.launchCollectOther(
     block: suspend () -> BaseResponse<T>,
     listenerBuilder: ResultBuilder<T>.() -> Unit
 ) {
-    // No loading dialog is shown, and the flow is collected on GlobalScope's default dispatcher.
-    GlobalScope.launch(CoroutineExceptionHandler { coroutineContext, throwable ->
+    // No loading dialog is shown, and the flow is collected on the main thread, where onError
+    // runs too.
+    GlobalScope.launch(Dispatchers.Main + CoroutineExceptionHandler { coroutineContext, throwable ->
         ExceptionUtil.catchException(throwable)
         val rb = ResultBuilder<T>()
         listenerBuilder(rb)

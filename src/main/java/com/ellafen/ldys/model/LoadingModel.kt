@@ -6,13 +6,17 @@ import com.xuexiang.xui.widget.dialog.LoadingDialog
 import dev.DevUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class LoadingModel(private val context: Context? = null) : ILoading {
     private var loadingDialog: LoadingDialog? = null
+    private var dismissJob: Job? = null
 
     override fun showLoading() {
+        // A show within a pending dismiss's wait keeps the dialog: that dismiss is called off.
+        dismissJob?.cancel()
         if (loadingDialog == null) {
             // Created once and then reused; with no context it binds to the current top Activity.
             loadingDialog = LoadingDialog(context ?: DevUtils.getTopActivity())
@@ -21,9 +25,8 @@ class LoadingModel(private val context: Context? = null) : ILoading {
     }
 
     override fun dismissLoading() {
-        GlobalScope.launch(Dispatchers.Main) {
-            // Closes 400 ms later on the main thread, so a showLoading within that window is still
-            // dismissed.
+        dismissJob = GlobalScope.launch(Dispatchers.Main) {
+            // Closes 400 ms later on the main thread, unless a showLoading comes within that window.
             delay(400)
             loadingDialog?.dismiss()
         }

@@ -54,7 +54,8 @@ public class ZjDspNativeAd extends ZjDspAd {
     }
 
     public void render() {
-        // Only the first render() call does anything.
+        // Only the first render() call with a container draws; one without a container reports
+        // error 10001 and leaves the next call to try again.
         if(adRender == null){
             adRender = new ZjDspNativeAdRender(adItem, reference, new WeakReference<>(this), adListener);
             // Without a container, error 10001 goes to onAdFail and nothing is drawn.
@@ -63,6 +64,7 @@ public class ZjDspNativeAd extends ZjDspAd {
                 if(adListener != null){
                     adListener.onAdFail(this, new ZjDspAdError(10001, "\u5bb9\u5668\u4e0d\u53ef\u89c1"));
                 }
+                adRender = null;
             }else{
                 adRender.setViewGroup(this.viewGroup);
                 adRender.render(getActivity());

@@ -3,6 +3,8 @@ package com.ellafen.ldys.impl
 import android.os.Looper
 import com.brasaria.smart.lib_base.basic.BaseResponse
 import com.brasaria.smart.lib_base.basic.BaseViewModel
+import com.brasaria.smart.lib_base.interfacies.ILoading
+import com.ellafen.ldys.waitUntil
 import java.io.IOException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,5 +37,22 @@ class RequestExtTest {
         assertEquals(listOf("failed 4001 sold out", "complete"), dispatch { BaseResponse(4001, false, "sold out", null) })
         assertEquals(listOf("error down"), dispatch { throw IOException("down") })
         assertTrue(ShadowToast.showedToast("操作失败：java.io.IOException"))
+    }
+
+    @Test
+    fun requestsOutsideAScreenCallOnErrorOnTheMainThread() {
+        val threads = mutableListOf<Boolean>()
+        Any().launchCollectOther<String>({ throw IOException("down") }) {
+            setOnError { threads.add(Looper.myLooper() == Looper.getMainLooper()) }
+        }
+        val loading = object : ILoading {
+            override fun showLoading() {}
+            override fun dismissLoading() {}
+        }
+        loading.launchWithLoadingAndCollectForOther<String>({ throw IOException("down") }) {
+            setOnError { threads.add(Looper.myLooper() == Looper.getMainLooper()) }
+        }
+        waitUntil { threads.size == 2 }
+        assertEquals(listOf(true, true), threads)
     }
 }

@@ -12,6 +12,7 @@ import com.xuexiang.xui.widget.dialog.LoadingDialog
 import dev.utils.app.BarUtils
 import kotlin.properties.Delegates
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -58,8 +59,11 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), ILoading
     abstract fun initOnCreate(savedInstanceState: Bundle?)
 
     private var loadingDialog: LoadingDialog? = null
+    private var dismissJob: Job? = null
 
     override fun showLoading() {
+        // A show within a pending dismiss's wait keeps the dialog: that dismiss is called off.
+        dismissJob?.cancel()
         // One dialog per activity, created lazily and reused.
         if (loadingDialog == null) {
             loadingDialog = LoadingDialog(this)
@@ -71,7 +75,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), ILoading
     }
 
     override fun dismissLoading() {
-        lifecycleScope.launch(Dispatchers.Main) {
+        dismissJob = lifecycleScope.launch(Dispatchers.Main) {
             // The dialog stays at least 500 ms longer, so quick requests don't flicker it.
             delay(500)
             loadingDialog?.dismiss()
@@ -79,7 +83,8 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), ILoading
     }
 
     override fun onDestroy() {
-        dismissLoading()
+        // At once: lifecycleScope is already cancelled here, so a delayed dismiss would never run.
+        loadingDialog?.dismiss()
         super.onDestroy()
     }
 }

@@ -12,6 +12,7 @@ import com.brasaria.smart.lib_base.interfacies.ILoading
 import com.xuexiang.xui.widget.dialog.LoadingDialog
 import kotlin.properties.Delegates
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -34,7 +35,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), ILoading {
     ): View? {
         // attachToRoot is false because the fragment manager attaches the returned root itself.
         mBinding = DataBindingUtil.inflate(inflater, layoutId(), container, false)
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         return mBinding.root
     }
 
@@ -45,8 +46,11 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), ILoading {
     }
 
     private var loadingDialog: LoadingDialog? = null
+    private var dismissJob: Job? = null
 
     override fun showLoading() {
+        // A show within a pending dismiss's wait keeps the dialog: that dismiss is called off.
+        dismissJob?.cancel()
         // One dialog per fragment, created lazily from the host activity.
         if (loadingDialog == null) {
             loadingDialog = LoadingDialog(activity)
@@ -58,7 +62,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), ILoading {
     }
 
     override fun dismissLoading() {
-        lifecycleScope.launch(Dispatchers.Main) {
+        dismissJob = lifecycleScope.launch(Dispatchers.Main) {
             // Same 500 ms deferral as BaseActivity, to avoid flicker on quick requests.
             delay(500)
             loadingDialog?.dismiss()

@@ -9,6 +9,7 @@ import com.brasaria.smart.lib_base.interfacies.ILoading
 import com.xuexiang.xui.widget.dialog.LoadingDialog
 import dev.DevUtils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -17,15 +18,18 @@ import kotlinx.coroutines.launch
  */
 open class BaseViewModel : ViewModel(), ILoading {
     private var loadingDialog: LoadingDialog?= null
+    private var dismissJob: Job? = null
 
     override fun showLoading() {
         val context = DevUtils.getTopActivity()
         showLoading(context)
     }
     private fun showLoading(context: Context) {
-        // The dialog is built only on the first show and then kept, so later calls reuse the
-        // context it was first built with.
-        if (loadingDialog == null) {
+        // A show within a pending dismiss's wait keeps the dialog: that dismiss is called off.
+        dismissJob?.cancel()
+        // The dialog is built on the first show, and again once the top activity is another one
+        // (e.g. recreated), so it never shows against a dead window.
+        if (loadingDialog == null || loadingDialog?.ownerActivity != context) {
             initLoadingDialog(context)
         }
         // Showing is skipped while the activity is finishing.
@@ -41,20 +45,20 @@ open class BaseViewModel : ViewModel(), ILoading {
     }
 
     open fun initLoadingDialog(context:Context){
-        loadingDialog = LoadingDialog(context)
+        loadingDialog = LoadingDialog(context).apply { if (context is Activity) setOwnerActivity(context) }
     }
 
     override fun dismissLoading() {
-        // Dismissal waits 500 ms on the main thread, so a show made within that window is still
-        // closed by it.
-        viewModelScope.launch(Dispatchers.Main) {
+        // Dismissal waits 500 ms on the main thread, unless a show comes within that window.
+        dismissJob = viewModelScope.launch(Dispatchers.Main) {
             delay(500)
             loadingDialog?.dismiss()
         }
     }
 
     override fun onCleared() {
-        dismissLoading()
+        // At once: viewModelScope is already cancelled here, so a delayed dismiss would never run.
+        loadingDialog?.dismiss()
         super.onCleared()
     }
 }

@@ -12,10 +12,10 @@ class CustomVP2Adapter(val data: List<Fragment>,fragmentManager: FragmentManager
         return data.size
     }
     /**
-     * Pages come straight from data, so each position always returns the same stored fragment
-     * instance.
+     * Each call returns a new fragment of the stored one's class with its arguments: the pager asks
+     * again for a page whose fragment it removed, and a fragment instance must not be added twice.
      */
     override fun createFragment(position: Int): Fragment {
-        return data[position]
+        return data[position].let { it.javaClass.getDeclaredConstructor().newInstance().apply { arguments = it.arguments } }
     }
 }

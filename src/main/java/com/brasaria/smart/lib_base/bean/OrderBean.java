@@ -268,8 +268,9 @@ public class OrderBean implements Serializable {
         String statusDescVal = "";
         switch (status) {
             case ORDER_STATE_UN_PAY:
+                // handleStatusDesc has set the countdown text: nothing to set after the switch.
                 handleStatusDesc();
-                break;
+                return;
 
             case ORDER_STATE_UN_SEND:
                 statusDescVal = "等待卖家发货";

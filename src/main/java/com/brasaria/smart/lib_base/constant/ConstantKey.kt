@@ -55,7 +55,7 @@ object ConstantKey {
         const val TASK_EXCHANGE = "task_exchange"
         const val FOCUS = "video_like"
         const val COMMENT_LIKE = "comment_like"
-        const val VIDEO_LIKE = "video_like"
+        const val VIDEO_LIKE = "video_up"
         const val VIDEO_COMMENT_ADD = "video_comment_add"
 
         const val ORDER_STATE_CHANGED = "order_state_changed"

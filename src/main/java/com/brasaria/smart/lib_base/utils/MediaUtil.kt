@@ -218,9 +218,14 @@ object MediaUtil {
     fun getVideoThumb(videoPath: String?): Bitmap? {
         // setDataSource throws IllegalArgumentException for an unusable path, and that exception
         // reaches the caller. With a network address this call blocks while data is fetched.
+        // The retriever is released either way.
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(videoPath)
-        return retriever.getFrameAtTime()
+        try {
+            retriever.setDataSource(videoPath)
+            return retriever.getFrameAtTime()
+        } finally {
+            retriever.release()
+        }
     }
 
     /**

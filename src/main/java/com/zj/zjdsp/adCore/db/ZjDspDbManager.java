@@ -60,11 +60,11 @@ public class ZjDspDbManager {
             });
         }
 
-        // If opening fails, db stays null and save and delete then silently do nothing.
+        // If opening fails, the error is printed; db stays null and save and delete then do nothing.
         try {
             db = x.getDb(daoConfig);
         } catch (DbException e) {
-
+            e.printStackTrace();
         }
     }
 

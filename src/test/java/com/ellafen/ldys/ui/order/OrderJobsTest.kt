@@ -1,6 +1,7 @@
 package com.ellafen.ldys.ui.order
 
 import android.app.Activity
+import android.content.ContextWrapper
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
@@ -13,6 +14,8 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.brasaria.smart.lib_base.basic.CustomAdapter
 import com.brasaria.smart.lib_base.bean.GoodsOptionsBean
 import com.brasaria.smart.lib_base.bean.OrderBean
 import com.brasaria.smart.lib_base.expansion.buildRequest
@@ -80,6 +83,7 @@ class OrderJobsTest {
         click(sheet, "礼盒")
         click(sheet, "加入购物车")
         waitUntil { ShadowToast.getTextOfLatestToast() == "请选择商品规格" }
+        assertEquals("东北有机大米", model.title.get())
         assertEquals(listOf(2), cartLines().map { it.num })
 
         click(sheet, "袋装")
@@ -197,13 +201,35 @@ class OrderJobsTest {
     }
 
     @Test
+    fun orderListTabVisitedAgainShowsEachOrderOnce() {
+        repeat(11) { createOrder(2) }
+        val list = Robolectric.buildActivity(OrderListActivity::class.java).setup().get()
+        val all = { list.supportFragmentManager.fragments.filterIsInstance<OrderListFragment>().first { it.arguments!!.getInt("state") == -1 } }
+        val rows = { (all().requireView().findViewById<RecyclerView>(R.id.rv).adapter as CustomAdapter).items.map { (it as OrderBean).id } }
+        waitUntil { rows().size == 10 }
+        all().onLoadMore(all().requireView().findViewById(R.id.srl))
+        waitUntil { rows().size == 11 }
+        // the other tabs, then back: the pager let the first page go meanwhile
+        val pager = list.findViewById<ViewPager2>(R.id.vp)
+        for (tab in listOf(1, 2, 3, 4, 0)) pager.setCurrentItem(tab, false).also { waitUntil { true } }
+        waitUntil { rows().size == 10 }
+        assertEquals(rows().distinct(), rows())
+    }
+
+    @Test
     fun orderDetailsCountsDownCancelsAndShowsLogistics() {
         val cash = createOrder(2)
         val details = detailsScreen(cash)
         waitUntil { details.findViewById<RecyclerView>(R.id.rv).childCount == 1 }
+        assertTrue(find(details.window.decorView) { it.startsWith("剩余0小时") } != null)
         // The countdown ticks every second.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(find(details.window.decorView) { it.startsWith("剩余0小时2") } != null)
+
+        // Recreated with its view model kept, the screen shows its loading dialog over the new activity.
+        val recreated = Robolectric.buildActivity(OrderDetailsActivity::class.java, Intent().putExtra("id", cash)).setup()
+        recreated.recreate()
+        waitUntil { (ShadowDialog.getLatestDialog().context as ContextWrapper).baseContext === recreated.get() }
 
         // No express number yet: the logistics screen still opens and just finds nothing.
         ViewModelProvider(details)[OrderDetailsViewModel::class.java].logisticsClick(details.findViewById(R.id.rv))

@@ -3,6 +3,7 @@ package com.ellafen.ldys.ui.user
 import android.app.Activity
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -23,6 +24,7 @@ import com.ellafen.ldys.signUp
 import com.ellafen.ldys.ui.functions.RichTextActivity
 import com.ellafen.ldys.ui.main.MainActivity
 import com.ellafen.ldys.ui.user.login.LoginActivity
+import com.ellafen.ldys.ui.user.register.AuthCodeModel
 import com.ellafen.ldys.ui.user.register.RegisterActivity
 import com.ellafen.ldys.ui.user.reset.ResetPasswordActivity
 import com.ellafen.ldys.ui.web.vue.H5Routers
@@ -30,6 +32,10 @@ import com.ellafen.ldys.ui.web.vue.WebVueActivity
 import com.ellafen.ldys.util.UserUtil
 import com.ellafen.ldys.waitUntil
 import com.tencent.mmkv.MMKV
+import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -102,6 +108,18 @@ class AccountTest {
         assertEquals(true, LibBase.isLogin().value)
         assertEquals(account, LibBase.loginInfo.value!!.account)
         waitUntil { LibBase.userInfo.value != null }
+    }
+
+    @Test
+    fun aCodeCountdownStoppedDuringItsWaitStaysStopped() {
+        val model = AuthCodeModel()
+        GlobalScope.launch(Dispatchers.Main) { model.startCountdown() }
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idleFor(Duration.ofMillis(1500))
+        // the code request fails while the countdown waits for its next second
+        model.stopCountdown()
+        looper.idleFor(Duration.ofSeconds(3))
+        assertEquals(61, model.codeState.value)
     }
 
     private fun Activity.findCheckBox(): CheckBox {

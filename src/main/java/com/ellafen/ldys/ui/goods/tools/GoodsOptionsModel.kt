@@ -126,11 +126,11 @@ class GoodsOptionsModel(private val context: Context, val goodsBean: GoodsBean) 
                 val skuBean = it.skuList.find { data ->
                     data.key == key
                 }
-                // When no sku matches, the title stays as it was, skuId goes back to 0 and the price
-                // falls back to the market price.
+                // When no sku matches, the title goes back to the goods' title, skuId to 0 and the
+                // price to the market price.
                 skuId = skuBean?.id ?: 0
+                title.set(skuBean?.title ?: goodsBean.title)
                 if (skuBean != null) {
-                    title.set(skuBean.title)
                     price = skuBean.marketPrice
                 }
             }

@@ -13,13 +13,13 @@ class AuthCodeModel {
     suspend fun startCountdown() {
         codeState.value = 60
         delay(1000L)
-        // After stopCountdown sets 61, the remaining iterations skip both the wait and the
-        // updates, so this returns almost at once.
+        // After stopCountdown sets 61, even during a wait, the remaining iterations skip both the
+        // wait and the updates, so this returns almost at once.
         for (tmpTime in 59 downTo 0) {
             //61表示倒计时已停止，此时不再等待
             if ((codeState.value ?: 60) <= 60) {
                 delay(1000L)
-                codeState.value = tmpTime
+                if ((codeState.value ?: 60) <= 60) codeState.value = tmpTime
             }
 
             // The last tick puts the idle value 61 back.

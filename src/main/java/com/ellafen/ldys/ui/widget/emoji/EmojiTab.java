@@ -17,6 +17,8 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ellafen.ldys.R;
+import com.brasaria.smart.lib_base.LibBase;
+import com.brasaria.smart.lib_base.bean.UserBean;
 import com.brasaria.smart.lib_base.expansion.ExpansionKt;
 
 import io.rong.imkit.emoticon.AndroidEmoji;
@@ -56,6 +58,9 @@ public class EmojiTab extends FrameLayout {
         ViewPager pager = contentView.findViewById(R.id.rc_view_pager);
         mIndicator = contentView.findViewById(R.id.rc_indicator);
         mLayoutInflater = LayoutInflater.from(context);
+        // The saved page is kept per user, under the logged-in user's id.
+        UserBean user = LibBase.INSTANCE.getUserInfo().getValue();
+        mUserId = user == null ? null : String.valueOf(user.getId());
         pager.setAdapter(new EmojiPagerAdapter(pageSize));
 
         pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {

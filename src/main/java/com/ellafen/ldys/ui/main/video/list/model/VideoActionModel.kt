@@ -2,6 +2,7 @@ package com.ellafen.ldys.ui.main.video.list.model
 
 import com.ellafen.ldys.impl.launchCollectOther
 import com.brasaria.smart.lib_base.bean.VideoBean
+import com.brasaria.smart.lib_base.constant.ConstantKey
 import com.brasaria.smart.lib_base.bean.event.LikeEvent
 import com.brasaria.smart.lib_base.expansion.buildRequest
 import com.brasaria.smart.lib_base.retrofit.NetApply
@@ -85,8 +86,8 @@ class VideoActionModel(private val videoBean: VideoBean) {
 
     private fun handleFocus(isFocused: Boolean) {
         videoBean.viewUser.isIsFocus = !isFocused
-        // Follow events reuse the "video_like" key but carry the user id. Like events carry the
-        // video id.
+        // Follow events go under "video_like" with the user id. Like events carry the video id, so
+        // they go under a key of their own (ConstantKey.BUS.VIDEO_LIKE).
         LiveDataBus.with(
             "video_like"
         ).postValue(
@@ -105,7 +106,7 @@ class VideoActionModel(private val videoBean: VideoBean) {
         }
         videoBean.viewUser.isIsUp = !isLiked
         LiveDataBus.with(
-            "video_like"
+            ConstantKey.BUS.VIDEO_LIKE
         ).postValue(
             LikeEvent(
                 videoBean.id,
