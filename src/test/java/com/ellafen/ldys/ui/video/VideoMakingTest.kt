@@ -40,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
@@ -192,5 +193,22 @@ class VideoMakingTest {
         assertEquals("我的新作品", works.single().desc)
         val feed = runBlocking { NetApply.api.videoList(buildRequest("Video", 1000, mapOf("type" to 2))) }.data!!
         assertTrue(feed.any { it.desc == "我的新作品" })
+    }
+
+    @Test
+    fun aFailedVideoUploadEndsTheLoading() {
+        TestBackend.server
+        signUp()
+        val video = File(app.cacheDir, "gone.mp4").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        val intent = Intent(app, PublishActivity::class.java).putExtra("path", video.path)
+        val activity = Robolectric.buildActivity(PublishActivity::class.java, intent).setup().get()
+        val model = androidx.lifecycle.ViewModelProvider(activity)[com.ellafen.ldys.ui.video.publish.PublishViewModel::class.java]
+        waitUntil { model.thumbPath.isNotEmpty() }
+        model.desc.value = "我的新作品"
+        video.delete() // gone before its upload: the thumbnail uploads, the video fails
+        (activity.mBinding.root as ViewGroup).getChildAt(2).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast()?.startsWith("视频上传失败") == true }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 }

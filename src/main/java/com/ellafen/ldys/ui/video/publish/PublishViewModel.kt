@@ -113,6 +113,7 @@ class PublishViewModel : BaseViewModel() {
                         callback(key!!)
                     } else {
                         normalToast("视频上传失败 " + info.message)
+                        fail()
                     }
                 },
                 UploadOptions.defaultOptions()
