@@ -18,8 +18,9 @@ import java.util.List;
  * Stand-in for PLDroidShortVideo's recorder (the SDK is not served; camera and encoder are a
  * device and are not rebuilt). It keeps the recorder's bookkeeping for real: resume opens the
  * "camera" (onReady), sections begin and end with their held time turned into output time by the
- * speed, progress ticks every 100 ms, the maximum duration ends recording, the last section can be
- * deleted, and concatSections joins the section files into the output file on a worker thread.
+ * speed, progress ticks every 100 ms (reported from a worker thread, as the SDK's encoder does),
+ * the maximum duration ends recording, the last section can be deleted, and concatSections joins
+ * the section files into the output file on a worker thread.
  * No picture or sound is captured: each section file holds a line naming its length.
  */
 public class PLShortVideoRecorder {
@@ -45,7 +46,12 @@ public class PLShortVideoRecorder {
         public void run() {
             long held = SystemClock.uptimeMillis() - sectionStart;
             long total = total() + (long) (held / speed);
-            stateListener.onSectionRecording(held, total, sections.size());
+            Thread encoder = new Thread(() -> stateListener.onSectionRecording(held, total, sections.size()));
+            encoder.start();
+            try {
+                encoder.join();
+            } catch (InterruptedException ignored) {
+            }
             if (total >= recordSetting.getMaxRecordDuration()) {
                 endSection();
                 stateListener.onRecordCompleted();

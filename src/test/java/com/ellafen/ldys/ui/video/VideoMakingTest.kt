@@ -24,6 +24,7 @@ import com.ellafen.ldys.ui.video.play.VideoPlayerActivity
 import com.ellafen.ldys.ui.video.publish.PublishActivity
 import com.ellafen.ldys.ui.video.record.VideoRecordActivity
 import com.ellafen.ldys.ui.video.record.eidt.VideoEditActivity
+import com.ellafen.ldys.ui.video.record.widget.CustomProgressDialog
 import com.ellafen.ldys.waitUntil
 import com.luck.picture.lib.PictureSelectorActivity
 import com.luck.picture.lib.PictureVideoPlayActivity
@@ -95,13 +96,15 @@ class VideoMakingTest {
         assertFalse(player.mBinding.srl.autoRefresh(0))
     }
 
+    private fun touch(view: View, action: Int) = view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0f, 0f, 0))
+
     private fun holdRecord(activity: VideoRecordActivity, ms: Long) {
         val button = activity.findViewById<View>(R.id.record_iv)
-        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        touch(button, MotionEvent.ACTION_DOWN)
         // The screen times a section by the wall clock, the recorder by the looper's clock: run both.
         Thread.sleep(ms)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        touch(button, MotionEvent.ACTION_UP)
     }
 
     /** The Add tab as MainActivity holds it, with the permissions its buttons ask for granted. */
@@ -128,6 +131,9 @@ class VideoMakingTest {
 
     @Test
     fun recordSectionsThenGoOnToEdit() {
+        // the recorder reports progress from a worker thread; a view touched there would crash the app
+        val crashes = mutableListOf<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
         addTab().mBinding.btnTake.performClick()
         val activity = Robolectric.buildActivity(VideoRecordActivity::class.java, nextStarted()).setup().get()
         waitUntil { activity.findViewById<View>(R.id.record_iv).isEnabled }
@@ -146,6 +152,8 @@ class VideoMakingTest {
 
         holdRecord(activity, 600)
         holdRecord(activity, 100)
+        Thread.setDefaultUncaughtExceptionHandler(null)
+        assertEquals(listOf<Throwable>(), crashes)
         val delete = activity.findViewById<View>(R.id.video_delete_back_tv)
         assertEquals(View.VISIBLE, delete.visibility)
         delete.performClick()
@@ -153,11 +161,27 @@ class VideoMakingTest {
         val next = activity.findViewById<TextView>(R.id.record_next_tv)
         assertTrue(next.isEnabled)
         next.performClick()
+        assertTrue(ShadowDialog.getLatestDialog() is CustomProgressDialog && ShadowDialog.getLatestDialog().isShowing)
         waitUntil { activity.isFinishing }
         val edit = nextStarted()
         assertEquals(VideoEditActivity::class.java.name, edit.component!!.className)
         // the deleted second section is gone from the joined file
         assertEquals(listOf("section 0"), File(edit.getStringExtra("path")!!).readLines().map { it.substringBefore(':') })
+    }
+
+    @Test
+    fun aCancelledOrPausedHoldEndsItsSection() {
+        val controller = Robolectric.buildActivity(VideoRecordActivity::class.java).setup()
+        val button = controller.get().findViewById<View>(R.id.record_iv)
+        waitUntil { button.isEnabled }
+        touch(button, MotionEvent.ACTION_DOWN)
+        touch(button, MotionEvent.ACTION_CANCEL)
+        assertEquals(View.VISIBLE, controller.get().findViewById<View>(R.id.video_delete_back_tv).visibility)
+        touch(button, MotionEvent.ACTION_DOWN)
+        controller.pause().resume()
+        waitUntil { button.isEnabled }
+        touch(button, MotionEvent.ACTION_DOWN)
+        assertTrue(button.isActivated)
     }
 
     @Test

@@ -284,9 +284,9 @@ public class VideoRecordActivity extends Activity implements  PLRecordStateListe
                     } else {
                         ExpansionKt.normalToast("无法开始视频段录制", true);
                     }
-                } else if (action == MotionEvent.ACTION_UP) { // finish a section
-                    // UP without a started section is ignored, so a refused begin never pushes
-                    // durations.
+                } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) { // finish a section
+                    // UP or CANCEL without a started section is ignored, so a refused begin never
+                    // pushes durations.
                     if (mSectionBegan) {
                         long sectionDurationMs = System.currentTimeMillis() - mSectionBeginTSMs;
                         // Both stacks hold running totals, not single-section lengths, so the top
@@ -495,8 +495,12 @@ public class VideoRecordActivity extends Activity implements  PLRecordStateListe
     @Override
     protected void onPause() {
         super.onPause();
-        // Resets the button state before pausing, because pausing can cut off a held section.
+        // Resets the button state before pausing, because pausing can cut off a held section. A
+        // held section ends here as a cancelled touch ends it, so a press after resume can begin one.
         updateRecordingBtns(false);
+        MotionEvent cancel = MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 0, 0, 0);
+        recordIv.dispatchTouchEvent(cancel);
+        cancel.recycle();
         mShortVideoRecorder.pause();
     }
 
@@ -604,6 +608,7 @@ public class VideoRecordActivity extends Activity implements  PLRecordStateListe
     }
 
     private void showChooseDialog() {
+        mProcessingDialog.show();
         mShortVideoRecorder.concatSections(this);
     }
 
@@ -699,9 +704,14 @@ public class VideoRecordActivity extends Activity implements  PLRecordStateListe
     }
 
     @Override
-    public void onSectionRecording(long sectionFrames, long sectionCount, int sectionIndex) {
+    public void onSectionRecording(long sectionFrames, final long sectionCount, int sectionIndex) {
         Timber.e("七牛SDK == onSectionRecording ");
-        updateRecordTime(sectionCount);
+        VideoRecordActivity.this.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                updateRecordTime(sectionCount);
+            }
+        });
     }
 
     TextView recordTimeTv;
