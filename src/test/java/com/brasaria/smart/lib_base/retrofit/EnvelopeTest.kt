@@ -10,16 +10,23 @@ import com.brasaria.smart.lib_base.retrofit.interceptor.HeaderInterceptor
 import com.brasaria.smart.lib_base.utils.EncryptDecryptUtils
 import com.brasaria.smart.lib_base.utils.encrypt.Md5Encrypt
 import java.util.Base64
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 import okhttp3.Interceptor
+import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import okio.Buffer
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -69,5 +76,46 @@ class EnvelopeTest {
         val signed = key + "interface=4003&module=Content&source=android&timestamp=" + sent.getString("timestamp") +
             "&version=v1" + key
         assertEquals(Md5Encrypt.md5(Base64.getEncoder().encodeToString(signed.toByteArray()), "UTF-8"), sent.getString("sign"))
+    }
+
+    private fun client(server: Interceptor) = OkHttpClient.Builder().addInterceptor(EncryptDecryptInterceptor()).addInterceptor(server).build()
+
+    private fun Interceptor.Chain.answer(text: String) =
+        Response.Builder().request(request()).protocol(Protocol.HTTP_1_1).code(200).message("OK").body(text.toResponseBody()).build()
+
+    @Test
+    fun aSlowCallHoldsUpNoOtherCall() {
+        val slowIn = CountDownLatch(1)
+        val fastIn = CountDownLatch(1)
+        var fastCameMeanwhile = false
+        val client = client { chain ->
+            if (chain.request().url.encodedPath == "/slow") {
+                slowIn.countDown()
+                fastCameMeanwhile = fastIn.await(5, TimeUnit.SECONDS)
+            } else fastIn.countDown()
+            chain.answer("")
+        }
+        val slow = thread { client.newCall(Request.Builder().url("http://127.0.0.1/slow").build()).execute().close() }
+        slowIn.await()
+        client.newCall(Request.Builder().url("http://127.0.0.1/fast").build()).execute().close()
+        slow.join()
+        assertTrue(fastCameMeanwhile)
+    }
+
+    @Test
+    fun anAnswerThatIsNotAnEnvelopeComesBackWhole() {
+        val answer = """{"code":0,"success":true,"message":"ok","data":null}"""
+        val client = client { it.answer(answer) }
+        assertEquals(answer, client.newCall(Request.Builder().url("http://127.0.0.1/portal").build()).execute().body!!.string())
+    }
+
+    @Test
+    fun anUploadGoesOutAsFormData() {
+        var sent: MediaType? = null
+        val client = client { chain -> sent = chain.request().body!!.contentType(); chain.answer("") }
+        val upload = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addPart(MultipartBody.Part.createFormData("file", "a.mp4", "video".toRequestBody())).build()
+        client.newCall(Request.Builder().url("http://127.0.0.1/upload").post(upload).build()).execute().close()
+        assertEquals("multipart/form-data", "${sent!!.type}/${sent!!.subtype}")
     }
 }

@@ -1,5 +1,6 @@
 package com.brasaria.smart.lib_base.retrofit.interceptor;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Base64;
 
@@ -68,7 +69,7 @@ public class EncryptDecryptInterceptor implements Interceptor {
         commonParams.put(key, value);
     }
 
-    public synchronized Response intercept(Interceptor.Chain chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
         Request newRequest = this.rebuildRequest(request);
         Response originalResponse = chain.proceed(newRequest);
@@ -85,7 +86,8 @@ public class EncryptDecryptInterceptor implements Interceptor {
                         charset = contentType.charset(UTF8);
                     }
 
-                    InputStream responseBodyInputStream = responseBody.byteStream();
+                    // 读缓冲的副本，原响应体保持完整
+                    InputStream responseBodyInputStream = source.getBuffer().clone().inputStream();
                     InputStreamReader inputStreamReader = new InputStreamReader(responseBodyInputStream, charset);
                     BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
                     String s = "";
@@ -105,7 +107,7 @@ public class EncryptDecryptInterceptor implements Interceptor {
                     }
 
                 } catch (Exception e) {
-
+                    // 不是加密数据或解密失败：原样返回完整的原响应
                 }
             }
         }
@@ -126,10 +128,13 @@ public class EncryptDecryptInterceptor implements Interceptor {
         return output.toByteArray();
     }
     private Request rebuildRequest(Request request) throws IOException {
-        if ("POST".equals(request.method())) {
-            return this.rebuildPostRequest(request);
-        } else {
-            return "GET".equals(request.method()) ? this.rebuildGetRequest(request) : request;
+        // 公共参数由静态方法在类锁下修改，读取时持同一把锁
+        synchronized (EncryptDecryptInterceptor.class) {
+            if ("POST".equals(request.method())) {
+                return this.rebuildPostRequest(request);
+            } else {
+                return "GET".equals(request.method()) ? this.rebuildGetRequest(request) : request;
+            }
         }
     }
 
@@ -166,7 +171,7 @@ public class EncryptDecryptInterceptor implements Interceptor {
             // 获取多媒体请求Body
             MultipartBody multipartBody = (MultipartBody) request.body();
             // 创建新的body
-            MultipartBody.Builder multiBuilder = new MultipartBody.Builder();
+            MultipartBody.Builder multiBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
             // 获取所有表单字段
             if (null != multipartBody) {
                 for (int i = 0; i < multipartBody.size(); i++) {
@@ -295,7 +300,7 @@ public class EncryptDecryptInterceptor implements Interceptor {
 
                 for (i = 0; i < jsonArray.length(); ++i) {
                     Object b = jsonArray.get(i);
-                    if (!(b instanceof JSONArray) && !(b instanceof com.alibaba.fastjson.JSONObject)) {
+                    if (!(b instanceof JSONArray) && !(b instanceof JSONObject)) {
                         result.put("" + i, jsonArray.getString(i));
                     } else {
                         result.put("" + i, jsonToMap(b.toString().trim()));
@@ -308,7 +313,7 @@ public class EncryptDecryptInterceptor implements Interceptor {
                 while (keys.hasNext()) {
                     String key = (String) keys.next();
                     Object b1 = jsonObject.get(key);
-                    if (!(b1 instanceof JSONArray) && !(b1 instanceof com.alibaba.fastjson.JSONObject)) {
+                    if (!(b1 instanceof JSONArray) && !(b1 instanceof JSONObject)) {
                         result.put(key, b1.toString().trim());
                     } else {
                         result.put(key, jsonToMap(b1.toString().trim()));
@@ -345,9 +350,9 @@ public class EncryptDecryptInterceptor implements Interceptor {
             while (params.hasNext()) {
                 String key = (String) params.next();
                 sb.append("&");
-                sb.append(key);
+                sb.append(Uri.encode(key));
                 sb.append("=");
-                sb.append(commonParams.get(key));
+                sb.append(Uri.encode(commonParams.get(key)));
             }
 
             Request newRequest = request.newBuilder().url(sb.toString()).build();

@@ -1,5 +1,6 @@
 package com.brasaria.smart.lib_base.retrofit.interceptor;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Base64;
 
@@ -60,7 +61,7 @@ public class RequestSignInterceptor implements Interceptor {
         commonParams.put(key, value);
     }
 
-    public synchronized Response intercept(Interceptor.Chain chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
         Request newRequest = this.rebuildRequest(request);
         Response originalResponse = chain.proceed(newRequest);
@@ -80,10 +81,13 @@ public class RequestSignInterceptor implements Interceptor {
         return output.toByteArray();
     }
     private Request rebuildRequest(Request request) throws IOException {
-        if ("POST".equals(request.method())) {
-            return this.rebuildPostRequest(request);
-        } else {
-            return "GET".equals(request.method()) ? this.rebuildGetRequest(request) : request;
+        // 公共参数由静态方法在类锁下修改，读取时持同一把锁
+        synchronized (RequestSignInterceptor.class) {
+            if ("POST".equals(request.method())) {
+                return this.rebuildPostRequest(request);
+            } else {
+                return "GET".equals(request.method()) ? this.rebuildGetRequest(request) : request;
+            }
         }
     }
 
@@ -189,7 +193,7 @@ public class RequestSignInterceptor implements Interceptor {
 
                 for (i = 0; i < jsonArray.length(); ++i) {
                     Object b = jsonArray.get(i);
-                    if (!(b instanceof JSONArray) && !(b instanceof com.alibaba.fastjson.JSONObject)) {
+                    if (!(b instanceof JSONArray) && !(b instanceof JSONObject)) {
                         result.put("" + i, jsonArray.getString(i));
                     } else {
                         result.put("" + i, jsonToMap(b.toString().trim()));
@@ -202,7 +206,7 @@ public class RequestSignInterceptor implements Interceptor {
                 while (keys.hasNext()) {
                     String key = (String) keys.next();
                     Object b1 = jsonObject.get(key);
-                    if (!(b1 instanceof JSONArray) && !(b1 instanceof com.alibaba.fastjson.JSONObject)) {
+                    if (!(b1 instanceof JSONArray) && !(b1 instanceof JSONObject)) {
                         result.put(key, b1.toString().trim());
                     } else {
                         result.put(key, jsonToMap(b1.toString().trim()));
@@ -240,9 +244,9 @@ public class RequestSignInterceptor implements Interceptor {
             while (params.hasNext()) {
                 String key = (String) params.next();
                 sb.append("&");
-                sb.append(key);
+                sb.append(Uri.encode(key));
                 sb.append("=");
-                sb.append(commonParams.get(key));
+                sb.append(Uri.encode(commonParams.get(key)));
             }
 
             Request newRequest = request.newBuilder().url(sb.toString()).build();
