@@ -118,6 +118,11 @@ class UpdateModel constructor(
                         AppUtils.installApp(file)
                     }, onError = { msg ->
                         normalToast(msg)
+                        // 下载失败：回到初始状态，可再次点击重试
+                        binding.btn.post {
+                            state.value = 0
+                            binding.btn.text = "立即更新"
+                        }
                     })
             }
         }

@@ -109,8 +109,12 @@ class MainActivityTest {
         waitUntil { dialogWith(R.id.hpv) != null } // the seeded 1.3.1 is newer than the app's 1.3.0
         val dialog = dialogWith(R.id.hpv)!!
         assertTrue(shadowOf(dialog).isCancelable) // the seeded version is not forced
-        dialog.findViewById<View>(R.id.btn).performClick()
         val apk = File(app.filesDir, "apk-1.3.1.apk")
+        assertTrue(apk.mkdirs()) // a folder where the APK goes: saving fails, the button offers a retry
+        dialog.findViewById<View>(R.id.btn).performClick()
+        waitUntil { ShadowToast.showedToast("保存文件失败") && dialog.findViewById<TextView>(R.id.btn).text.toString() == "立即更新" }
+        assertTrue(apk.delete())
+        dialog.findViewById<View>(R.id.btn).performClick()
         waitUntil { apk.isFile && dialog.findViewById<ProgressBar>(R.id.hpv).progress == 100 }
         assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.hpv).visibility)
         TestBackend.server.release("1.3.0")

@@ -8,7 +8,9 @@ import com.brasaria.smart.lib_base.retrofit.interceptor.ProgressInterceptor
 import com.brasaria.smart.lib_base.retrofit.interceptor.RequestSignInterceptor
 import dev.utils.common.FileUtils
 import java.io.File
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
@@ -43,7 +45,7 @@ object DownloadUtil {
             .create(Api::class.java)
     }
 
-    internal val map = HashMap<String, (Int) -> Unit>()
+    internal val map = ConcurrentHashMap<String, (Int) -> Unit>()
 
     suspend fun download(
         url: String,
@@ -59,16 +61,20 @@ object DownloadUtil {
 
             val responseBody = api.download(url)
             val file = File(outputFile)
-            withContext(Dispatchers.IO) {
+            val saved = withContext(Dispatchers.IO) {
                 // bytes() reads the whole body into memory before writing, so this runs on the IO
                 // dispatcher.
-                loge("保存文件成功与否  ${FileUtils.saveFile(file, responseBody.bytes())} ")
+                FileUtils.saveFile(file, responseBody.bytes()).also { loge("保存文件成功与否  $it ") }
             }
-            onSuccess(file)
+            if (saved) onSuccess(file) else onError("保存文件失败")
         } catch (e: Exception) {
+            // Cancellation propagates to the caller instead of being reported through onError.
+            if (e is CancellationException) throw e
             // A null message falls back to the exception's class name, so onError always receives
             // text.
             onError(e.message ?: "下载失败:${e.javaClass.simpleName}")
+        } finally {
+            map.remove(url, onProgress)
         }
 
 
