@@ -198,15 +198,21 @@ class VideoMakingTest {
         assertEquals("video", File(publish.getStringExtra("path")!!).readText())
     }
 
-    @Test
-    fun publishUploadsThenTheVideoIsInMyWorks() {
+    /** A new user's publish screen over a video file, once its thumbnail is made. */
+    private fun publishScreen(video: File): Pair<PublishActivity, com.ellafen.ldys.ui.video.publish.PublishViewModel> {
         TestBackend.server
         signUp()
-        val video = File(app.cacheDir, "edited.mp4").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        video.writeBytes(ByteArray(2048) { it.toByte() })
         val intent = Intent(app, PublishActivity::class.java).putExtra("path", video.path)
         val activity = Robolectric.buildActivity(PublishActivity::class.java, intent).setup().get()
         val model = androidx.lifecycle.ViewModelProvider(activity)[com.ellafen.ldys.ui.video.publish.PublishViewModel::class.java]
         waitUntil { model.thumbPath.isNotEmpty() }
+        return activity to model
+    }
+
+    @Test
+    fun publishUploadsThenTheVideoIsInMyWorks() {
+        val (activity, _) = publishScreen(File(app.cacheDir, "edited.mp4"))
         val form = (activity.mBinding.root as ViewGroup).getChildAt(1) as ViewGroup
         (form.getChildAt(0) as TextView).text = "我的新作品"
         ((form.getChildAt(1) as ViewGroup).getChildAt(1)).performClick()
@@ -221,13 +227,8 @@ class VideoMakingTest {
 
     @Test
     fun aFailedVideoUploadEndsTheLoading() {
-        TestBackend.server
-        signUp()
-        val video = File(app.cacheDir, "gone.mp4").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
-        val intent = Intent(app, PublishActivity::class.java).putExtra("path", video.path)
-        val activity = Robolectric.buildActivity(PublishActivity::class.java, intent).setup().get()
-        val model = androidx.lifecycle.ViewModelProvider(activity)[com.ellafen.ldys.ui.video.publish.PublishViewModel::class.java]
-        waitUntil { model.thumbPath.isNotEmpty() }
+        val video = File(app.cacheDir, "gone.mp4")
+        val (activity, model) = publishScreen(video)
         model.desc.value = "我的新作品"
         video.delete() // gone before its upload: the thumbnail uploads, the video fails
         (activity.mBinding.root as ViewGroup).getChildAt(2).performClick()
