@@ -23,7 +23,7 @@ import java.util.UUID;
  * Stand-in for the ad SDK's ad base class (the SDK and its ad service are not served). No ad
  * service is rebuilt: loadAdDataFromServer answers, on the main thread as a response would arrive,
  * with plain placeholder ads (ad_count of them, default 1) in the service's JSON shape, parsed by
- * the first commit's ZjDspAdItemFactory. An empty placeId is refused as the service would.
+ * ZjDspAdItemFactory. An empty placeId is refused as the service would.
  */
 public abstract class ZjDspAd {
 
