@@ -9,6 +9,8 @@ import zj.xuitls.ex.DbException;
  * Stand-in for the ad SDK's bundled database library (not served): an object store over SQLite.
  * Each class gets a table of its own name, one column per non-static field of a plain type
  * (String, numbers, boolean). save inserts a row; delete removes the rows equal to the object.
+ * The served xUtils3 (org.xutils:xutils 3.8.5) has this API but refuses a class without @Table
+ * ("missing @Table"), and the ad items have none, so it cannot take this store's place.
  */
 public interface DbManager {
 
