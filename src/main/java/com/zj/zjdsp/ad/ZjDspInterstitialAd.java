@@ -82,10 +82,10 @@ public class ZjDspInterstitialAd extends ZjDspAd {
         adRender.render(getActivity());
         // Fires onInterstitialAdLoaded. It runs after render, so the listener can show the ad from
         // the callback.
-        onSplashAdLoaded();
+        sendInterstitialAdLoaded();
     }
 
-    void onSplashAdLoaded(){
+    void sendInterstitialAdLoaded(){
         if(adListener != null){
             adListener.onInterstitialAdLoaded();
         }
