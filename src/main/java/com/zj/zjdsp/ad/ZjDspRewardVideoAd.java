@@ -21,7 +21,7 @@ public class ZjDspRewardVideoAd extends ZjDspAd {
     ZjDspRewardVideoAdListener adListener;
     ZjDspRewardVideoAdRender adRender;
 
-    boolean hasShow; //是否已经展示过
+    boolean hasShown; //是否已经展示过
 
     public ZjDspRewardVideoAd(Activity activity, ZjDspRewardVideoAdListener listener,
                               String zjPlaceId, String placeId, String bidPrice) {
@@ -51,7 +51,7 @@ public class ZjDspRewardVideoAd extends ZjDspAd {
     }
 
     public boolean hasShown() {
-        return hasShow;
+        return hasShown;
     }
 
     /**
@@ -68,9 +68,9 @@ public class ZjDspRewardVideoAd extends ZjDspAd {
      */
     public void showAD(Activity activity) {
         if (adRender != null) {
-            // hasShow takes the renderer's result, so a failed show leaves it false. Before a load
+            // hasShown takes the renderer's result, so a failed show leaves it false. Before a load
             // this does nothing.
-            hasShow = adRender.showAd(activity);
+            hasShown = adRender.showAd(activity);
         }
     }
 
@@ -111,9 +111,9 @@ public class ZjDspRewardVideoAd extends ZjDspAd {
     protected void loadAdDataComplete(List<ZjDspAdItemData> data) {
         adRender = new ZjDspRewardVideoAdRender(data.get(0), reference, adListener);
         adRender.render(getActivity());
-        // A new load resets hasShow and replaces the renderer with one for the first returned
+        // A new load resets hasShown and replaces the renderer with one for the first returned
         // item.
-        hasShow = false;
+        hasShown = false;
         if(adListener != null){
             adListener.onRewardVideoAdVideoCached();
             adListener.onRewardVideoAdLoaded(tradeId);
