@@ -15,6 +15,6 @@ public class ZjDspPermission {
     }
 
     public abstract static class CheckPermissionCallBack {
-        protected abstract void checkPermissionResult(boolean boo);
+        protected abstract void checkPermissionResult(boolean granted);
     }
 }

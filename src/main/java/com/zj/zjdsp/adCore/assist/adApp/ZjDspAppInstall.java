@@ -32,8 +32,8 @@ public class ZjDspAppInstall {
     public static void installApk(Context context, ZjDspAdItemData adItemData, String apkPath) {
         ZjDspPermission.checkInstallPermission(context, new ZjDspPermission.CheckPermissionCallBack() {
             @Override
-            protected void checkPermissionResult(boolean boo) {
-                if (boo) installApk(context, apkPath);
+            protected void checkPermissionResult(boolean granted) {
+                if (granted) installApk(context, apkPath);
             }
         });
     }
@@ -45,8 +45,8 @@ public class ZjDspAppInstall {
         ZjDspReport.eventReport(adItemData,"EVENT_INSTALL_START","onStart");
         ZjDspPermission.checkInstallPermission(context, new ZjDspPermission.CheckPermissionCallBack() {
             @Override
-            protected void checkPermissionResult(boolean boo) {
-                if (boo){
+            protected void checkPermissionResult(boolean granted) {
+                if (granted){
                     installApk(context, file);
                     // Success here means the installer screen was launched, not that the package
                     // finished installing.
