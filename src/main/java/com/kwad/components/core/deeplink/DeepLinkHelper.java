@@ -98,9 +98,9 @@ public class DeepLinkHelper extends com.kwad.sdk.core.download.a.b {
      * Shown only on an unfinished Activity, given directly or as a ResContext's delegate; any
      * other context drops the dialog without reporting.
      */
-    private static void showConfirmDialog(final Context context, final String deepLinkUrl, final String text, final AdTemplate adTemplate) {
+    private static void showConfirmDialog(final Context context, final String deepLinkUrl, final String appName, final AdTemplate adTemplate) {
         com.kwad.sdk.core.download.kwai.a.a_2 dialogBuilder = new com.kwad.sdk.core.download.kwai.a.a_2(Wrapper.wrapContextIfNeed(context))
-                .a(String.format(Wrapper.wrapContextIfNeed(context).getString(R.string.ksad_deep_link_dialog_content), new Object[]{text}))
+                .a(String.format(Wrapper.wrapContextIfNeed(context).getString(R.string.ksad_deep_link_dialog_content), appName))
                 .a(new com.kwad.sdk.core.download.kwai.a.b() {
             @Override
             public void a(DialogInterface dialogInterface) {
