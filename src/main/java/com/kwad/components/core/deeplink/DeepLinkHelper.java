@@ -56,8 +56,8 @@ public class DeepLinkHelper extends com.kwad.sdk.core.download.a.b {
         }
         // The magnitude is seconds: -3 waits 3000 ms and shows no dialog.
         // Math.abs(Integer.MIN_VALUE) stays negative and exits below.
-        int abs = Math.abs(delay);
-        if (abs <= 0) {
+        int delaySeconds = Math.abs(delay);
+        if (delaySeconds <= 0) {
             // The flag must be cleared here, or no later deep link could schedule.
             updateDeepLinkPending(false);
             return;
@@ -78,7 +78,7 @@ public class DeepLinkHelper extends com.kwad.sdk.core.download.a.b {
                 }
                 showConfirmDialog(context, deepLinkUrl, appName, adTemplate);
             }
-        }, null, abs * 1000);
+        }, null, delaySeconds * 1000);
     }
 
     private static void showDialog(final com.kwad.sdk.core.download.kwai.a.a_2 dialogBuilder, final AdTemplate adTemplate) {
