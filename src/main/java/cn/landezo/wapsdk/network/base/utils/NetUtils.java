@@ -52,7 +52,7 @@ public class NetUtils {
         params.put("timestamp", timestamp);
         TreeMap<String, String> treeMap;
         if (params.isEmpty()) {
-            treeMap = new TreeMap(params);
+            treeMap = new TreeMap<>(params);
         } else {
             //按照key升序
             treeMap = new TreeMap<String, String>(new KeyComparator());
@@ -87,8 +87,8 @@ public class NetUtils {
             } else {
                 builder.append("?");
             }
-            Set<Map.Entry<String, String>> entrys = params.entrySet();
-            for (Map.Entry<String, String> entry : entrys) {
+            Set<Map.Entry<String, String>> entries = params.entrySet();
+            for (Map.Entry<String, String> entry : entries) {
                 // Keys are not encoded. A null value throws, which returns the bare url.
                 String value = URLEncoder.encode(entry.getValue(), "UTF-8");
                 builder.append(entry.getKey()).append("=").append(value).append("&");
@@ -109,8 +109,8 @@ public class NetUtils {
         }
         Headers.Builder headerBuilder = new Headers.Builder();
         try {
-            Set<Map.Entry<String, String>> entrys = headers.entrySet();
-            for (Map.Entry<String, String> entry : entrys) {
+            Set<Map.Entry<String, String>> entries = headers.entrySet();
+            for (Map.Entry<String, String> entry : entries) {
                 String value = URLEncoder.encode(entry.getValue(), "UTF-8");
                 headerBuilder.add(entry.getKey(), value);
             }
