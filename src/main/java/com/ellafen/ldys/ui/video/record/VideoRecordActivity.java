@@ -161,28 +161,28 @@ public class VideoRecordActivity extends Activity implements  PLRecordStateListe
 
         StatusBarUtils.setStatusBarLightMode(this);
         context = this;
-        preview = (GLSurfaceView) findViewById(R.id.preview);
+        preview = findViewById(R.id.preview);
 
         // Section Progress Bar
-        mSectionProgressBar = (SectionProgressBar) findViewById(R.id.record_progressbar);
-        recordNextTv = (TextView) findViewById(R.id.record_next_tv);
+        mSectionProgressBar = findViewById(R.id.record_progressbar);
+        recordNextTv = findViewById(R.id.record_next_tv);
 
         // Speed Control Bar
-        speedLl = (LinearLayout) findViewById(R.id.speed_ll);
-        mSpeedTextView = (TextView) findViewById(R.id.normal_speed_text);
-        recordIv = (BreathView) findViewById(R.id.record_iv);
-        mFocusIndicator = (FocusIndicator) findViewById(R.id.focus_indicator);
-        switchCameraLl = (LinearLayout) findViewById(R.id.switch_camera_ll);
-        flashLl = (LinearLayout) findViewById(R.id.flash_ll);
-        deleteBackTv = (TextView) findViewById(R.id.video_delete_back_tv);
-        filterLl = (LinearLayout) findViewById(R.id.filterLl);
-        openFaceIv = (ImageView) findViewById(R.id.openFaceIv);
-        openFaceTv = (TextView) findViewById(R.id.openFaceTv);
-        openFaceLL = (LinearLayout) findViewById(R.id.openFaceLL);
-        mFilterBottomView = (ListBottomView) findViewById(R.id.filter_select_view);
-        mRecordBtns = (FrameLayout) findViewById(R.id.record_btn_group);
+        speedLl = findViewById(R.id.speed_ll);
+        mSpeedTextView = findViewById(R.id.normal_speed_text);
+        recordIv = findViewById(R.id.record_iv);
+        mFocusIndicator = findViewById(R.id.focus_indicator);
+        switchCameraLl = findViewById(R.id.switch_camera_ll);
+        flashLl = findViewById(R.id.flash_ll);
+        deleteBackTv = findViewById(R.id.video_delete_back_tv);
+        filterLl = findViewById(R.id.filterLl);
+        openFaceIv = findViewById(R.id.openFaceIv);
+        openFaceTv = findViewById(R.id.openFaceTv);
+        openFaceLL = findViewById(R.id.openFaceLL);
+        mFilterBottomView = findViewById(R.id.filter_select_view);
+        mRecordBtns = findViewById(R.id.record_btn_group);
         musicNameTv = findViewById(R.id.musicNameTv);
-        recordTimeTv = (TextView) findViewById(R.id.record_time_tv);
+        recordTimeTv = findViewById(R.id.record_time_tv);
 
         // Processing Dialog
         mProcessingDialog = new CustomProgressDialog(this);

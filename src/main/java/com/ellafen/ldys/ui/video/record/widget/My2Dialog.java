@@ -38,10 +38,10 @@ public class My2Dialog extends Dialog implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(factory.inflate(R.layout.my2_dialog, null));
 
-		titleTv = (TextView) findViewById(R.id.dialog_title_tv);
-		contentTv = (TextView) findViewById(R.id.dialog_message);
-		sureTv = (TextView) findViewById(R.id.yes);
-		cancelTv = (TextView) findViewById(R.id.no);
+		titleTv = findViewById(R.id.dialog_title_tv);
+		contentTv = findViewById(R.id.dialog_message);
+		sureTv = findViewById(R.id.yes);
+		cancelTv = findViewById(R.id.no);
 
 		// Labels are read only here, when the dialog is first created; a null or empty label keeps
 		// the layout's default text.
