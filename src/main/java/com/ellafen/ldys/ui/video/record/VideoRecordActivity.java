@@ -614,8 +614,8 @@ public class VideoRecordActivity extends Activity implements  PLRecordStateListe
 
 
     @Override
-    public void onManualFocusStart(boolean b) {
-        if (b) {
+    public void onManualFocusStart(boolean result) {
+        if (result) {
             LogUtils.d("manual focus begin success");
             // Uses the position saved in onSingleTapUp, so it assumes the indicator's parent is a
             // FrameLayout.
@@ -632,8 +632,8 @@ public class VideoRecordActivity extends Activity implements  PLRecordStateListe
     }
 
     @Override
-    public void onManualFocusStop(boolean b) {
-        if (b) {
+    public void onManualFocusStop(boolean result) {
+        if (result) {
             mFocusIndicator.focusSuccess();
         } else {
             mFocusIndicator.focusFail();
@@ -704,12 +704,12 @@ public class VideoRecordActivity extends Activity implements  PLRecordStateListe
     }
 
     @Override
-    public void onSectionRecording(long sectionFrames, final long sectionCount, int sectionIndex) {
+    public void onSectionRecording(long sectionDurationMs, final long totalDurationMs, int sectionIndex) {
         Timber.e("七牛SDK == onSectionRecording ");
         VideoRecordActivity.this.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                updateRecordTime(sectionCount);
+                updateRecordTime(totalDurationMs);
             }
         });
     }
@@ -720,13 +720,13 @@ public class VideoRecordActivity extends Activity implements  PLRecordStateListe
      * Shows whole seconds. For example, 2500 ms shows as "2s". The text is only set when it
      * changes.
      */
-    private void updateRecordTime(long sectionCount) {
+    private void updateRecordTime(long durationMs) {
         if (TextUtils.isEmpty(recordTimeTv.getText().toString())) {
-            recordTimeTv.setText(sectionCount / 1000 + "s");
+            recordTimeTv.setText(durationMs / 1000 + "s");
         } else {
-            String text = sectionCount / 1000 + "s";
+            String text = durationMs / 1000 + "s";
             if (!text.equals(recordTimeTv.getText().toString())) {
-                recordTimeTv.setText(sectionCount / 1000 + "s");
+                recordTimeTv.setText(durationMs / 1000 + "s");
             }
         }
     }
@@ -744,17 +744,17 @@ public class VideoRecordActivity extends Activity implements  PLRecordStateListe
     }
 
     @Override
-    public void onSectionIncreased(long l, long timeMillis, int sectionCount) {
+    public void onSectionIncreased(long sectionDurationMs, long totalDurationMs, int sectionCount) {
         Timber.e("七牛SDK == onSectionIncreased ");
         double lastVideoMs = mDurationVideoStack.isEmpty() ? 0 : mDurationVideoStack.peek();
         // Passes the maximum duration once this section plus the previous total reaches it.
         // Otherwise it passes the stack top, which onSectionCountChanged compares with the 2000 ms
         // threshold.
-        onSectionCountChanged(sectionCount, (long) (l / mRecordSpeed + lastVideoMs >= mRecordSetting.getMaxRecordDuration() ? mRecordSetting.getMaxRecordDuration() : lastVideoMs));
+        onSectionCountChanged(sectionCount, (long) (sectionDurationMs / mRecordSpeed + lastVideoMs >= mRecordSetting.getMaxRecordDuration() ? mRecordSetting.getMaxRecordDuration() : lastVideoMs));
     }
 
     @Override
-    public void onSectionDecreased(long l, long l1, int sectionCount) {
+    public void onSectionDecreased(long sectionDurationMs, long totalDurationMs, int sectionCount) {
         Timber.e("七牛SDK == onSectionDecreased ");
         // Removes the break point pushed with the deleted section's totals, keeping the bar in
         // step with the stacks.
@@ -770,7 +770,7 @@ public class VideoRecordActivity extends Activity implements  PLRecordStateListe
         // After popping, the stack top is the total of the remaining sections. This re-checks
         // whether Next is still allowed.
         onSectionCountChanged(sectionCount, (long) (mDurationVideoStack.isEmpty() ? 0 : mDurationVideoStack.peek()));
-        updateRecordTime(l1);
+        updateRecordTime(totalDurationMs);
     }
 
     @Override
