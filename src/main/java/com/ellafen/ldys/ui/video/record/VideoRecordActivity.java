@@ -186,7 +186,7 @@ public class VideoRecordActivity extends Activity implements  PLRecordStateListe
 
         // Processing Dialog
         mProcessingDialog = new CustomProgressDialog(this);
-        // Cancelling the dialog aborts a concatenation started by showChooseDialog.
+        // Cancelling the dialog aborts a concatenation started by concatSections.
         mProcessingDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
@@ -202,11 +202,11 @@ public class VideoRecordActivity extends Activity implements  PLRecordStateListe
         int previewSizeRatioPos = intent.getIntExtra(PREVIEW_SIZE_RATIO, 0);
         int previewSizeLevelPos = intent.getIntExtra(PREVIEW_SIZE_LEVEL, 0);
         int encodingModePos = intent.getIntExtra(ENCODING_MODE, 0);
-        int encodingSizeLevelPre = intent.getIntExtra(ENCODING_SIZE_LEVEL, 0);
+        int encodingSizeLevelPos = intent.getIntExtra(ENCODING_SIZE_LEVEL, 0);
         int encodingBitrateLevelPos = intent.getIntExtra(ENCODING_BITRATE_LEVEL, 0);
         int audioChannelPos = intent.getIntExtra(AUDIO_CHANNEL_NUM, 0);
         // Missing extras default to index 0, and the maximum length defaults to 60000 ms.
-        long MAX_LENGTH_TIME = intent.getLongExtra(MAX_LENGTH, 60 * 1000);// 60 * 1000
+        long maxLength = intent.getLongExtra(MAX_LENGTH, 60 * 1000);
 
         // Set CameraPreviewParam
         mCameraSetting = new PLCameraSetting();
@@ -223,7 +223,7 @@ public class VideoRecordActivity extends Activity implements  PLRecordStateListe
 
         // Set Video EncodeParam
         mVideoEncodeSetting = new PLVideoEncodeSetting(this);
-        mVideoEncodeSetting.setEncodingSizeLevel(RecordSettings.ENCODING_SIZE_LEVEL_ARRAY[encodingSizeLevelPre]);
+        mVideoEncodeSetting.setEncodingSizeLevel(RecordSettings.ENCODING_SIZE_LEVEL_ARRAY[encodingSizeLevelPos]);
         mVideoEncodeSetting.setEncodingBitrate(RecordSettings.ENCODING_BITRATE_LEVEL_ARRAY[encodingBitrateLevelPos]);
         // Encoding mode 0 enables hardware codecs for both video and audio.
         mVideoEncodeSetting.setHWCodecEnabled(encodingModePos == 0);
@@ -237,7 +237,7 @@ public class VideoRecordActivity extends Activity implements  PLRecordStateListe
         // Set Record Param
         mRecordSetting = new PLRecordSetting();
         // Maximum recording time
-        mRecordSetting.setMaxRecordDuration(MAX_LENGTH_TIME);
+        mRecordSetting.setMaxRecordDuration(maxLength);
         // open record speed
         mRecordSetting.setRecordSpeedVariable(true);
 
@@ -481,7 +481,7 @@ public class VideoRecordActivity extends Activity implements  PLRecordStateListe
     }
 
     public void onNextClick(View v) {
-        showChooseDialog();
+        concatSections();
     }
 
     @Override
@@ -607,7 +607,7 @@ public class VideoRecordActivity extends Activity implements  PLRecordStateListe
         }
     }
 
-    private void showChooseDialog() {
+    private void concatSections() {
         mProcessingDialog.show();
         mShortVideoRecorder.concatSections(this);
     }
