@@ -683,7 +683,7 @@ public class VideoRecordActivity extends Activity implements  PLRecordStateListe
         VideoRecordActivity.this.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                ToastUtils.showToast("七牛SDK == onError 8", 0);
+                ToastUtils.showToast("七牛SDK == onError 8", Toast.LENGTH_SHORT);
             }
         });
     }
