@@ -21,6 +21,7 @@ import com.brasaria.smart.lib_base.expansion.loge
 import dev.utils.app.anim.AnimationUtils
 import xyz.doikki.videoplayer.controller.ControlWrapper
 import xyz.doikki.videoplayer.controller.IControlComponent
+import xyz.doikki.videoplayer.player.VideoView
 
 @ItemResID(id = R.layout.item_video_player)
 class VideoPlayerViewHolder(view: View) :
@@ -32,9 +33,9 @@ class VideoPlayerViewHolder(view: View) :
     var actionModel: VideoActionModel? = null
     private val rotateAnimation: RotateAnimation by lazy {
         AnimationUtils.getRotateAnimationByCenter(4000).apply {
-            // -1 repeats without end, and the linear interpolator keeps the spin speed constant
+            // INFINITE repeats without end, and the linear interpolator keeps the spin speed constant
             // across repeats.
-            repeatCount = -1
+            repeatCount = Animation.INFINITE
             interpolator = LinearInterpolator()
         }
     }
@@ -128,32 +129,32 @@ class VideoPlayerViewHolder(view: View) :
     }
 
     override fun onPlayStateChanged(playState: Int) {
-        // States not listed here leave the views as they are. Only state 0 shows the thumbnail
-        // again after 3 or 4 has hidden it.
+        // States not listed here leave the views as they are. Only STATE_IDLE shows the thumbnail
+        // again after STATE_PLAYING or STATE_PAUSED has hidden it.
         when (playState) {
-            -1 -> {
+            VideoView.STATE_ERROR -> {
                 errorToast("视频播放失败,请稍后重试")
             }
-            0 -> {
+            VideoView.STATE_IDLE -> {
                 mBinding?.ivThumb?.setVisibility(View.VISIBLE)
             }
-            2 -> {
+            VideoView.STATE_PREPARED -> {
                 loge("视频播放 准备")
             }
-            3 -> {
+            VideoView.STATE_PLAYING -> {
                 mBinding?.ivThumb?.setVisibility(View.GONE)
                 mBinding?.ivPlay?.setVisibility(View.GONE)
                 startRotate()
             }
-            4 -> {
+            VideoView.STATE_PAUSED -> {
                 mBinding?.ivThumb?.setVisibility(View.GONE)
                 mBinding?.ivPlay?.setVisibility(View.VISIBLE)
                 stopRotate()
             }
-            6 -> {
+            VideoView.STATE_BUFFERING -> {
                 loge("视频播放 加载中")
             }
-            7 -> {
+            VideoView.STATE_BUFFERED -> {
                 loge("视频播放 加载完成")
             }
         }
