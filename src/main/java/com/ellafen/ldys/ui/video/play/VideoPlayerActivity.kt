@@ -21,6 +21,7 @@ import com.brasaria.smart.lib_base.basic.BasePageActivity
 import com.brasaria.smart.lib_base.basic.CustomAdapter
 import com.brasaria.smart.lib_base.bean.VideoBean
 import com.brasaria.smart.lib_base.bean.event.LikeEvent
+import com.brasaria.smart.lib_base.constant.ConstantKey
 import com.brasaria.smart.lib_base.expansion.loge
 import com.brasaria.smart.lib_base.utils.LiveDataBus
 import com.xuexiang.xui.utils.StatusBarUtils
@@ -124,7 +125,7 @@ class VideoPlayerActivity :
             }
         })
 
-        LiveDataBus.with("video_like",LikeEvent::class.java).observe(this){
+        LiveDataBus.with(ConstantKey.BUS.FOCUS,LikeEvent::class.java).observe(this){
             @Suppress("UNCHECKED_CAST")
             (mAdapter.items as ArrayList<VideoBean>).forEach { bean->
                 if(bean.userId==it.id){

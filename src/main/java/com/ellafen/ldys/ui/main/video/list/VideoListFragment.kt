@@ -19,6 +19,7 @@ import com.brasaria.smart.lib_base.basic.BaseFragment
 import com.brasaria.smart.lib_base.basic.CustomAdapter
 import com.brasaria.smart.lib_base.bean.VideoBean
 import com.brasaria.smart.lib_base.bean.event.LikeEvent
+import com.brasaria.smart.lib_base.constant.ConstantKey
 import com.brasaria.smart.lib_base.utils.LiveDataBus
 import xyz.doikki.videoplayer.controller.IControlComponent
 import xyz.doikki.videoplayer.player.VideoView
@@ -147,7 +148,7 @@ class VideoListFragment : BaseFragment<FragmentVideoListBinding>() {
         })
 
         // 收到点赞事件
-        LiveDataBus.with("video_like", LikeEvent::class.java).observe(this, { event ->
+        LiveDataBus.with(ConstantKey.BUS.FOCUS, LikeEvent::class.java).observe(this, { event ->
             for (bean in mAdapter.items as ArrayList<VideoBean>) {
                 if (bean.userId == event.id) {
                     bean.viewUser.isIsFocus = event.like

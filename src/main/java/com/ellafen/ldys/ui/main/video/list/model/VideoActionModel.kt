@@ -86,10 +86,10 @@ class VideoActionModel(private val videoBean: VideoBean) {
 
     private fun handleFocus(isFocused: Boolean) {
         videoBean.viewUser.isIsFocus = !isFocused
-        // Follow events go under "video_like" with the user id. Like events carry the video id, so
+        // Follow events go under ConstantKey.BUS.FOCUS with the user id. Like events carry the video id, so
         // they go under a key of their own (ConstantKey.BUS.VIDEO_LIKE).
         LiveDataBus.with(
-            "video_like"
+            ConstantKey.BUS.FOCUS
         ).postValue(
             LikeEvent(
                 videoBean.userId,
