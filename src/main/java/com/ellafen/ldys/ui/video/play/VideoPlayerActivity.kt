@@ -178,7 +178,7 @@ class VideoPlayerActivity :
         super.onResume()
         // Start is needed when playback never began; other states resume.
         when (mVideoView.currentPlayState) {
-            0 -> mVideoView.start() // 空闲状态
+            VideoView.STATE_IDLE -> mVideoView.start() // 空闲状态
             else -> mVideoView.resume()
         }
     }

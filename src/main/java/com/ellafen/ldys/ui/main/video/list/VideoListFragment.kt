@@ -21,7 +21,6 @@ import com.brasaria.smart.lib_base.bean.VideoBean
 import com.brasaria.smart.lib_base.bean.event.LikeEvent
 import com.brasaria.smart.lib_base.constant.ConstantKey
 import com.brasaria.smart.lib_base.utils.LiveDataBus
-import xyz.doikki.videoplayer.controller.IControlComponent
 import xyz.doikki.videoplayer.player.VideoView
 
 class VideoListFragment : BaseFragment<FragmentVideoListBinding>() {
@@ -96,7 +95,7 @@ class VideoListFragment : BaseFragment<FragmentVideoListBinding>() {
         // page 改变
         mMainViewModel.pageIndex.observe(this, {
             // Pauses whenever the main page index is anything other than 3.
-            if (it != 3) mVideoView.pause()
+            if (it != MainViewModel.PAGE_INDEX_SP) mVideoView.pause()
         })
 
         // app 状态变化
@@ -173,7 +172,7 @@ class VideoListFragment : BaseFragment<FragmentVideoListBinding>() {
             val videoBean = mAdapter.getItem(position) as VideoBean
             val playUrl = mPreloadManager.getPlayUrl(videoBean.url)
             mVideoView.setUrl(playUrl)
-            mController.addControlComponent(viewHolder as IControlComponent, true)
+            mController.addControlComponent(viewHolder, true)
             // Index 0 places the player beneath the holder's other views. The cast below requires
             // the root layout to be a RelativeLayout.
             viewHolder.rootLayout?.addView(mVideoView, 0)
