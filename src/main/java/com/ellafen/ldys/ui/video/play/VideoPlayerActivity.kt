@@ -169,8 +169,7 @@ class VideoPlayerActivity :
     private fun removeChildFromParent(view: View) {
         val parent = view.parent
         if (parent != null) {
-            val vg = parent as ViewGroup
-            vg.removeView(view)
+            (parent as ViewGroup).removeView(view)
         }
     }
 
@@ -217,8 +216,8 @@ class VideoPlayerActivity :
 
         @JvmStatic
         fun start(context: Context, starterBean : Starter) {
-            val starter = Intent(context, VideoPlayerActivity::class.java).putExtra("data", starterBean)
-            context.startActivity(starter)
+            val intent = Intent(context, VideoPlayerActivity::class.java).putExtra("data", starterBean)
+            context.startActivity(intent)
         }
 
 

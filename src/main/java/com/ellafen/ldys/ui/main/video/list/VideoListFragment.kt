@@ -43,7 +43,7 @@ class VideoListFragment : BaseFragment<FragmentVideoListBinding>() {
 
     // vm
     private val mViewModel: VideoListViewModel by lazy { ViewModelProvider(this).get(VideoListViewModel::class.java) }
-    private val mVideoVideModel: VideoViewModel by lazy { ViewModelProvider(requireActivity()).get(VideoViewModel::class.java) }
+    private val mVideoViewModel: VideoViewModel by lazy { ViewModelProvider(requireActivity()).get(VideoViewModel::class.java) }
     private val mMainViewModel: MainViewModel by lazy { ViewModelProvider(requireActivity()).get(MainViewModel::class.java) }
     // adp
     private val mAdapter: CustomAdapter by lazy {
