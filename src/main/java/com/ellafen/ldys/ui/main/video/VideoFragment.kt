@@ -22,9 +22,9 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>() {
         mBinding.viewModel = mViewModel
         mBinding.vp.adapter = CustomVP2Adapter(
             listOf(
-                VideoListFragment.getInstance(0),
-                VideoListFragment.getInstance(1),
-                VideoListFragment.getInstance(2)
+                VideoListFragment.getInstance(VideoViewModel.PAGE_TYPE_TC),
+                VideoListFragment.getInstance(VideoViewModel.PAGE_TYPE_GZ),
+                VideoListFragment.getInstance(VideoViewModel.PAGE_TYPE_TJ)
             ),
             childFragmentManager, lifecycle
         )

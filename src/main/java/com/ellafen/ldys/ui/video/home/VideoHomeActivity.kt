@@ -8,6 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.ellafen.ldys.R
 import com.ellafen.ldys.databinding.ActivityVideoHomeBinding
 import com.ellafen.ldys.ui.user.home.list.UserHomeListFragment
+import com.ellafen.ldys.ui.video.play.VideoPlayerActivity
 import com.brasaria.smart.lib_base.basic.BaseActivity
 import com.brasaria.smart.lib_base.basic.CustomVP2Adapter
 
@@ -26,9 +27,9 @@ class VideoHomeActivity : BaseActivity<ActivityVideoHomeBinding>() {
         mBinding.vp.apply {
             adapter = CustomVP2Adapter(
                 listOf(
-                    UserHomeListFragment.getInstance(2),
-                    UserHomeListFragment.getInstance(3),
-                    UserHomeListFragment.getInstance(4)
+                    UserHomeListFragment.getInstance(VideoPlayerActivity.TYPE_VIDEO_HOME_ZP),
+                    UserHomeListFragment.getInstance(VideoPlayerActivity.TYPE_VIDEO_HOME_XH),
+                    UserHomeListFragment.getInstance(VideoPlayerActivity.TYPE_VIDEO_HOME_SC)
                 ), supportFragmentManager, lifecycle
             )
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

@@ -2,6 +2,11 @@ package com.ellafen.ldys.ui.video.play
 
 import androidx.lifecycle.MutableLiveData
 import com.ellafen.ldys.impl.launchCollect
+import com.ellafen.ldys.ui.video.play.VideoPlayerActivity.Companion.TYPE_USER_HOME_DS
+import com.ellafen.ldys.ui.video.play.VideoPlayerActivity.Companion.TYPE_USER_HOME_ZP
+import com.ellafen.ldys.ui.video.play.VideoPlayerActivity.Companion.TYPE_VIDEO_HOME_SC
+import com.ellafen.ldys.ui.video.play.VideoPlayerActivity.Companion.TYPE_VIDEO_HOME_XH
+import com.ellafen.ldys.ui.video.play.VideoPlayerActivity.Companion.TYPE_VIDEO_HOME_ZP
 import com.brasaria.smart.lib_base.basic.BasePageViewModel
 import com.brasaria.smart.lib_base.bean.VideoBean
 import com.brasaria.smart.lib_base.expansion.buildRequest
@@ -49,16 +54,16 @@ class VideoPlayerViewModel: BasePageViewModel() {
         val params = mutableMapOf<String, Any?>()
         // Maps pageType to the request "type": 0→1, 1→2, 2→1, 3→3, 4→4, and any other value→1.
         val type = when (pageType) {
-            0, 1 -> {
+            TYPE_USER_HOME_ZP, TYPE_USER_HOME_DS -> {
                 when (pageType) {
-                    0 -> 1
-                    1 -> 2
+                    TYPE_USER_HOME_ZP -> 1
+                    TYPE_USER_HOME_DS -> 2
                     else -> 1
                 }
             }
-            2 -> 1
-            3 -> 3
-            4 -> 4
+            TYPE_VIDEO_HOME_ZP -> 1
+            TYPE_VIDEO_HOME_XH -> 3
+            TYPE_VIDEO_HOME_SC -> 4
             else -> 1
         }
         params["lastId"] = pageBean.lastId
@@ -67,7 +72,7 @@ class VideoPlayerViewModel: BasePageViewModel() {
         // Only pageType 0 and 1 send action 1030 with "id" set to userId, which may be null. All
         // other page types send action 1070 with no "id".
         val action = when (pageType) {
-            0, 1 -> {
+            TYPE_USER_HOME_ZP, TYPE_USER_HOME_DS -> {
                 params["id"] = userId
                 1030
             }

@@ -54,7 +54,7 @@ class VideoMoreModel(val context: Context, val videoBean: VideoBean) {
     }
 
     private val reportModel: ReportModel by lazy {
-        ReportModel(context, videoBean.id, 3)
+        ReportModel(context, videoBean.id, ReportModel.TYPE_VIDEO)
 
     }
 
