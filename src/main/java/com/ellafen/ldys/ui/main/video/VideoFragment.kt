@@ -45,8 +45,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>() {
 
         // 监听页面索引变化
         mViewModel.pageIndex.observe(this, {
-            val p = mBinding.vp.currentItem
-            if (it != p) {
+            if (it != mBinding.vp.currentItem) {
                 mBinding.vp.currentItem = it
             }
         })

@@ -35,9 +35,7 @@ class VideoListViewModel : BaseViewModel() {
 
     private fun getData() {
         launchCollect({
-            val buildRequest =
-                buildRequest("Video", 1000, mapOf("type" to pageType))
-            NetApply.api.videoList(buildRequest)
+            NetApply.api.videoList(buildRequest("Video", 1000, mapOf("type" to pageType)))
         }) {
             setOnSuccess {
                 // A null data field keeps the previous list; otherwise the fetched page replaces
