@@ -72,13 +72,13 @@ class CommentModel(private val context: Context, internal val videoBean: VideoBe
             NetApply.api.commentList(buildRequest("Comment", "videoCommentList", mapOf("videoId" to videoBean.id, "lastId" to mPageBean.lastId, "page" to mPageBean.page)))
         }) {
             onSuccess = {
-                it.data?.let { r ->
-                    mBinding.srl.setEnableLoadMore(mPageBean.judge(r))
+                it.data?.let { result ->
+                    mBinding.srl.setEnableLoadMore(mPageBean.judge(result))
                     // Each comment gets the video id so the view holder's like request can send it
                     // along with the comment id.
-                    r.list.forEach { i -> i.videoId = videoBean.id }
-                    mPageBean.handleRvList(mBinding.rv, r.list)
-                    mBinding.tvTitle.text = "${r.total}条评论"
+                    result.list.forEach { comment -> comment.videoId = videoBean.id }
+                    mPageBean.handleRvList(mBinding.rv, result.list)
+                    mBinding.tvTitle.text = "${result.total}条评论"
                 }
             }
             // Both indicators are closed whether the request came from refresh or load-more, and

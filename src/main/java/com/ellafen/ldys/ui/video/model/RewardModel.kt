@@ -36,17 +36,17 @@ class RewardModel(private val context: Context , private val videoBean: VideoBea
     }
 
      private val mBinding:DialogRewardBinding by lazy {
-        val inflate = DataBindingUtil.inflate<DialogRewardBinding>(LayoutInflater.from(context), R.layout.dialog_reward, null, false)
+        val binding = DataBindingUtil.inflate<DialogRewardBinding>(LayoutInflater.from(context), R.layout.dialog_reward, null, false)
 
-        inflate.vp.setAdapter(customAdapter)
-        inflate.ivClose.setOnClickListener {
+        binding.vp.setAdapter(customAdapter)
+        binding.ivClose.setOnClickListener {
             dismiss()
         }
 
-        inflate.tvDs.setOnClickListener {
+        binding.tvDs.setOnClickListener {
             // Nothing is sent until a gift has been picked.
             if (rewardId==null) return@setOnClickListener
-            inflate.launchCollectOther({
+            binding.launchCollectOther({
                 NetApply.api.normalPost(buildRequest(
                     "Video", 1015, mapOf(
 
@@ -65,7 +65,7 @@ class RewardModel(private val context: Context , private val videoBean: VideoBea
             }
         }
 
-        inflate
+        binding
 
     }
 
@@ -100,14 +100,14 @@ class RewardModel(private val context: Context , private val videoBean: VideoBea
                     }
 
                     // 每页 8 个
-                    val p = if (rewardBean.list.size%8>0) rewardBean.list.size/8 +1 else rewardBean.list.size/8
+                    val pageCount = if (rewardBean.list.size%8>0) rewardBean.list.size/8 +1 else rewardBean.list.size/8
 
 
                     // Page count is the item count divided by 8, rounded up: 19 items give 3 pages
                     // of 8, 8 and 3; an empty list gives no pages.
                     val pageArrayList = arrayListOf<ArrayList<RewardItemBean>>()
-                    for (page in 0 until p){
-                        val arrayList = arrayListOf<RewardItemBean>()
+                    for (page in 0 until pageCount){
+                        val pageItems = arrayListOf<RewardItemBean>()
                         for (index in 0 until 8){
                             // Global index, so bean.index matches the bean's place in
                             // rewardBean.list, not its slot on the page.
@@ -136,10 +136,10 @@ class RewardModel(private val context: Context , private val videoBean: VideoBea
 
                                     }
                                 })
-                                arrayList.add(bean)
+                                pageItems.add(bean)
                             }
                         }
-                        pageArrayList.add(arrayList)
+                        pageArrayList.add(pageItems)
                     }
                     customAdapter.refreshItems(pageArrayList)
 
