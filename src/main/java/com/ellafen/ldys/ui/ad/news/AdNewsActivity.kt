@@ -37,8 +37,8 @@ class AdNewsActivity : BaseActivity<ActivityAdNewsBinding>() {
         }
 
         // A missing title falls back to "新闻", which sends type 2 below.
-        val stringExtra = intent.getStringExtra("title")?:"新闻"
-        mBinding.topBar.setTitle(stringExtra)
+        val title = intent.getStringExtra("title")?:"新闻"
+        mBinding.topBar.setTitle(title)
 
         // lifecycleScope cancels this delay if the activity is destroyed first, so the request is
         // sent only after the activity has lived 10 seconds.
@@ -50,7 +50,7 @@ class AdNewsActivity : BaseActivity<ActivityAdNewsBinding>() {
                 val entry = buildRequest(
                     "Game",
                     1016,
-                    mapOf("type" to if (stringExtra=="每日文章") 1 else 2),
+                    mapOf("type" to if (title=="每日文章") 1 else 2),
                 )
                 NetApply.api.normalPost(entry)
             }){

@@ -45,7 +45,7 @@ class PublishViewModel : BaseViewModel() {
                     dismissLoading()
                 }, { url ->
                     launchWithLoadingAndCollect({
-                        val ossUrlMap = mapOf(
+                        val params = mapOf(
                             "desc" to desc.value,
                             "thumb" to thumbUrl,
                             "url" to url,
@@ -53,7 +53,7 @@ class PublishViewModel : BaseViewModel() {
                             "city" to LocationUtil.getLocation()?.city,
                             "common" to 0
                         )
-                        val body = buildRequest("Video", 1005, ossUrlMap)
+                        val body = buildRequest("Video", 1005, params)
                         NetApply.api.normalPost(body)
                     }) {
                         setOnSuccess {
