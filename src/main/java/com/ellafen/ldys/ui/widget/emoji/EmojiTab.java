@@ -206,7 +206,7 @@ public class EmojiTab extends FrameLayout {
         }
 
         @Override
-        public View getView(int _position, View convertView, ViewGroup parent) {
+        public View getView(int position, View convertView, ViewGroup parent) {
             ViewHolder holder;
             if (convertView == null) {
                 holder = new ViewHolder();
@@ -218,10 +218,10 @@ public class EmojiTab extends FrameLayout {
             holder = (ViewHolder) convertView.getTag();
             // The delete icon goes at the cell after the last emoji: position 27 on a full page,
             // or where index plus position equals the emoji total.
-            if (_position == mEmojiCountPerPage || (index + _position) == AndroidEmoji.getEmojiSize()) {
+            if (position == mEmojiCountPerPage || (index + position) == AndroidEmoji.getEmojiSize()) {
                 holder.emojiIV.setImageResource(R.drawable.rc_icon_emoji_delete);
             } else {
-                Drawable drawable = AndroidEmoji.getEmojiDrawable(parent.getContext(), index + _position);
+                Drawable drawable = AndroidEmoji.getEmojiDrawable(parent.getContext(), index + position);
                 holder.emojiIV.setImageDrawable(drawable);
             }
             return convertView;

@@ -17,7 +17,7 @@ import com.ellafen.ldys.R;
  * dismisses itself.
  */
 public class My2Dialog extends Dialog implements View.OnClickListener {
-	private LayoutInflater factory;
+	private LayoutInflater inflater;
 	private TextView sureTv, cancelTv, contentTv, titleTv;
 	private String title, content;
 	private String leftString, rightString;
@@ -30,13 +30,13 @@ public class My2Dialog extends Dialog implements View.OnClickListener {
 		super(context, theme);
 		this.title = title;
 		this.content = content;
-		factory = LayoutInflater.from(context);
+		inflater = LayoutInflater.from(context);
 	}
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(factory.inflate(R.layout.my2_dialog, null));
+		setContentView(inflater.inflate(R.layout.my2_dialog, null));
 
 		titleTv = findViewById(R.id.dialog_title_tv);
 		contentTv = findViewById(R.id.dialog_message);
