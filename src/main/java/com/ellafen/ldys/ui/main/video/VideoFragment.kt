@@ -22,9 +22,9 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>() {
         mBinding.viewModel = mViewModel
         mBinding.vp.adapter = CustomVP2Adapter(
             listOf(
-                VideoListFragment.getInstance(0),
-                VideoListFragment.getInstance(1),
-                VideoListFragment.getInstance(2)
+                VideoListFragment.getInstance(VideoViewModel.PAGE_TYPE_TC),
+                VideoListFragment.getInstance(VideoViewModel.PAGE_TYPE_GZ),
+                VideoListFragment.getInstance(VideoViewModel.PAGE_TYPE_TJ)
             ),
             childFragmentManager, lifecycle
         )
@@ -45,8 +45,7 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>() {
 
         // 监听页面索引变化
         mViewModel.pageIndex.observe(this, {
-            val p = mBinding.vp.currentItem
-            if (it != p) {
+            if (it != mBinding.vp.currentItem) {
                 mBinding.vp.currentItem = it
             }
         })

@@ -21,6 +21,7 @@ import com.brasaria.smart.lib_base.basic.BasePageActivity
 import com.brasaria.smart.lib_base.basic.CustomAdapter
 import com.brasaria.smart.lib_base.bean.VideoBean
 import com.brasaria.smart.lib_base.bean.event.LikeEvent
+import com.brasaria.smart.lib_base.constant.ConstantKey
 import com.brasaria.smart.lib_base.expansion.loge
 import com.brasaria.smart.lib_base.utils.LiveDataBus
 import com.xuexiang.xui.utils.StatusBarUtils
@@ -124,7 +125,7 @@ class VideoPlayerActivity :
             }
         })
 
-        LiveDataBus.with("video_like",LikeEvent::class.java).observe(this){
+        LiveDataBus.with(ConstantKey.BUS.FOCUS,LikeEvent::class.java).observe(this){
             @Suppress("UNCHECKED_CAST")
             (mAdapter.items as ArrayList<VideoBean>).forEach { bean->
                 if(bean.userId==it.id){
@@ -168,8 +169,7 @@ class VideoPlayerActivity :
     private fun removeChildFromParent(view: View) {
         val parent = view.parent
         if (parent != null) {
-            val vg = parent as ViewGroup
-            vg.removeView(view)
+            (parent as ViewGroup).removeView(view)
         }
     }
 
@@ -177,7 +177,7 @@ class VideoPlayerActivity :
         super.onResume()
         // Start is needed when playback never began; other states resume.
         when (mVideoView.currentPlayState) {
-            0 -> mVideoView.start() // 空闲状态
+            VideoView.STATE_IDLE -> mVideoView.start() // 空闲状态
             else -> mVideoView.resume()
         }
     }
@@ -216,8 +216,8 @@ class VideoPlayerActivity :
 
         @JvmStatic
         fun start(context: Context, starterBean : Starter) {
-            val starter = Intent(context, VideoPlayerActivity::class.java).putExtra("data", starterBean)
-            context.startActivity(starter)
+            val intent = Intent(context, VideoPlayerActivity::class.java).putExtra("data", starterBean)
+            context.startActivity(intent)
         }
 
 

@@ -161,32 +161,32 @@ public class VideoRecordActivity extends Activity implements  PLRecordStateListe
 
         StatusBarUtils.setStatusBarLightMode(this);
         context = this;
-        preview = (GLSurfaceView) findViewById(R.id.preview);
+        preview = findViewById(R.id.preview);
 
         // Section Progress Bar
-        mSectionProgressBar = (SectionProgressBar) findViewById(R.id.record_progressbar);
-        recordNextTv = (TextView) findViewById(R.id.record_next_tv);
+        mSectionProgressBar = findViewById(R.id.record_progressbar);
+        recordNextTv = findViewById(R.id.record_next_tv);
 
         // Speed Control Bar
-        speedLl = (LinearLayout) findViewById(R.id.speed_ll);
-        mSpeedTextView = (TextView) findViewById(R.id.normal_speed_text);
-        recordIv = (BreathView) findViewById(R.id.record_iv);
-        mFocusIndicator = (FocusIndicator) findViewById(R.id.focus_indicator);
-        switchCameraLl = (LinearLayout) findViewById(R.id.switch_camera_ll);
-        flashLl = (LinearLayout) findViewById(R.id.flash_ll);
-        deleteBackTv = (TextView) findViewById(R.id.video_delete_back_tv);
-        filterLl = (LinearLayout) findViewById(R.id.filterLl);
-        openFaceIv = (ImageView) findViewById(R.id.openFaceIv);
-        openFaceTv = (TextView) findViewById(R.id.openFaceTv);
-        openFaceLL = (LinearLayout) findViewById(R.id.openFaceLL);
-        mFilterBottomView = (ListBottomView) findViewById(R.id.filter_select_view);
-        mRecordBtns = (FrameLayout) findViewById(R.id.record_btn_group);
+        speedLl = findViewById(R.id.speed_ll);
+        mSpeedTextView = findViewById(R.id.normal_speed_text);
+        recordIv = findViewById(R.id.record_iv);
+        mFocusIndicator = findViewById(R.id.focus_indicator);
+        switchCameraLl = findViewById(R.id.switch_camera_ll);
+        flashLl = findViewById(R.id.flash_ll);
+        deleteBackTv = findViewById(R.id.video_delete_back_tv);
+        filterLl = findViewById(R.id.filterLl);
+        openFaceIv = findViewById(R.id.openFaceIv);
+        openFaceTv = findViewById(R.id.openFaceTv);
+        openFaceLL = findViewById(R.id.openFaceLL);
+        mFilterBottomView = findViewById(R.id.filter_select_view);
+        mRecordBtns = findViewById(R.id.record_btn_group);
         musicNameTv = findViewById(R.id.musicNameTv);
-        recordTimeTv = (TextView) findViewById(R.id.record_time_tv);
+        recordTimeTv = findViewById(R.id.record_time_tv);
 
         // Processing Dialog
         mProcessingDialog = new CustomProgressDialog(this);
-        // Cancelling the dialog aborts a concatenation started by showChooseDialog.
+        // Cancelling the dialog aborts a concatenation started by concatSections.
         mProcessingDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
@@ -202,11 +202,11 @@ public class VideoRecordActivity extends Activity implements  PLRecordStateListe
         int previewSizeRatioPos = intent.getIntExtra(PREVIEW_SIZE_RATIO, 0);
         int previewSizeLevelPos = intent.getIntExtra(PREVIEW_SIZE_LEVEL, 0);
         int encodingModePos = intent.getIntExtra(ENCODING_MODE, 0);
-        int encodingSizeLevelPre = intent.getIntExtra(ENCODING_SIZE_LEVEL, 0);
+        int encodingSizeLevelPos = intent.getIntExtra(ENCODING_SIZE_LEVEL, 0);
         int encodingBitrateLevelPos = intent.getIntExtra(ENCODING_BITRATE_LEVEL, 0);
         int audioChannelPos = intent.getIntExtra(AUDIO_CHANNEL_NUM, 0);
         // Missing extras default to index 0, and the maximum length defaults to 60000 ms.
-        long MAX_LENGTH_TIME = intent.getLongExtra(MAX_LENGTH, 60 * 1000);// 60 * 1000
+        long maxLength = intent.getLongExtra(MAX_LENGTH, 60 * 1000);
 
         // Set CameraPreviewParam
         mCameraSetting = new PLCameraSetting();
@@ -223,7 +223,7 @@ public class VideoRecordActivity extends Activity implements  PLRecordStateListe
 
         // Set Video EncodeParam
         mVideoEncodeSetting = new PLVideoEncodeSetting(this);
-        mVideoEncodeSetting.setEncodingSizeLevel(RecordSettings.ENCODING_SIZE_LEVEL_ARRAY[encodingSizeLevelPre]);
+        mVideoEncodeSetting.setEncodingSizeLevel(RecordSettings.ENCODING_SIZE_LEVEL_ARRAY[encodingSizeLevelPos]);
         mVideoEncodeSetting.setEncodingBitrate(RecordSettings.ENCODING_BITRATE_LEVEL_ARRAY[encodingBitrateLevelPos]);
         // Encoding mode 0 enables hardware codecs for both video and audio.
         mVideoEncodeSetting.setHWCodecEnabled(encodingModePos == 0);
@@ -237,7 +237,7 @@ public class VideoRecordActivity extends Activity implements  PLRecordStateListe
         // Set Record Param
         mRecordSetting = new PLRecordSetting();
         // Maximum recording time
-        mRecordSetting.setMaxRecordDuration(MAX_LENGTH_TIME);
+        mRecordSetting.setMaxRecordDuration(maxLength);
         // open record speed
         mRecordSetting.setRecordSpeedVariable(true);
 
@@ -481,7 +481,7 @@ public class VideoRecordActivity extends Activity implements  PLRecordStateListe
     }
 
     public void onNextClick(View v) {
-        showChooseDialog();
+        concatSections();
     }
 
     @Override
@@ -607,15 +607,15 @@ public class VideoRecordActivity extends Activity implements  PLRecordStateListe
         }
     }
 
-    private void showChooseDialog() {
+    private void concatSections() {
         mProcessingDialog.show();
         mShortVideoRecorder.concatSections(this);
     }
 
 
     @Override
-    public void onManualFocusStart(boolean b) {
-        if (b) {
+    public void onManualFocusStart(boolean result) {
+        if (result) {
             LogUtils.d("manual focus begin success");
             // Uses the position saved in onSingleTapUp, so it assumes the indicator's parent is a
             // FrameLayout.
@@ -632,8 +632,8 @@ public class VideoRecordActivity extends Activity implements  PLRecordStateListe
     }
 
     @Override
-    public void onManualFocusStop(boolean b) {
-        if (b) {
+    public void onManualFocusStop(boolean result) {
+        if (result) {
             mFocusIndicator.focusSuccess();
         } else {
             mFocusIndicator.focusFail();
@@ -683,7 +683,7 @@ public class VideoRecordActivity extends Activity implements  PLRecordStateListe
         VideoRecordActivity.this.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                ToastUtils.showToast("七牛SDK == onError 8", 0);
+                ToastUtils.showToast("七牛SDK == onError 8", Toast.LENGTH_SHORT);
             }
         });
     }
@@ -704,12 +704,12 @@ public class VideoRecordActivity extends Activity implements  PLRecordStateListe
     }
 
     @Override
-    public void onSectionRecording(long sectionFrames, final long sectionCount, int sectionIndex) {
+    public void onSectionRecording(long sectionDurationMs, final long totalDurationMs, int sectionIndex) {
         Timber.e("七牛SDK == onSectionRecording ");
         VideoRecordActivity.this.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                updateRecordTime(sectionCount);
+                updateRecordTime(totalDurationMs);
             }
         });
     }
@@ -720,13 +720,13 @@ public class VideoRecordActivity extends Activity implements  PLRecordStateListe
      * Shows whole seconds. For example, 2500 ms shows as "2s". The text is only set when it
      * changes.
      */
-    private void updateRecordTime(long sectionCount) {
+    private void updateRecordTime(long durationMs) {
         if (TextUtils.isEmpty(recordTimeTv.getText().toString())) {
-            recordTimeTv.setText(sectionCount / 1000 + "s");
+            recordTimeTv.setText(durationMs / 1000 + "s");
         } else {
-            String text = sectionCount / 1000 + "s";
+            String text = durationMs / 1000 + "s";
             if (!text.equals(recordTimeTv.getText().toString())) {
-                recordTimeTv.setText(sectionCount / 1000 + "s");
+                recordTimeTv.setText(durationMs / 1000 + "s");
             }
         }
     }
@@ -744,17 +744,17 @@ public class VideoRecordActivity extends Activity implements  PLRecordStateListe
     }
 
     @Override
-    public void onSectionIncreased(long l, long timeMillis, int sectionCount) {
+    public void onSectionIncreased(long sectionDurationMs, long totalDurationMs, int sectionCount) {
         Timber.e("七牛SDK == onSectionIncreased ");
         double lastVideoMs = mDurationVideoStack.isEmpty() ? 0 : mDurationVideoStack.peek();
         // Passes the maximum duration once this section plus the previous total reaches it.
         // Otherwise it passes the stack top, which onSectionCountChanged compares with the 2000 ms
         // threshold.
-        onSectionCountChanged(sectionCount, (long) (l / mRecordSpeed + lastVideoMs >= mRecordSetting.getMaxRecordDuration() ? mRecordSetting.getMaxRecordDuration() : lastVideoMs));
+        onSectionCountChanged(sectionCount, (long) (sectionDurationMs / mRecordSpeed + lastVideoMs >= mRecordSetting.getMaxRecordDuration() ? mRecordSetting.getMaxRecordDuration() : lastVideoMs));
     }
 
     @Override
-    public void onSectionDecreased(long l, long l1, int sectionCount) {
+    public void onSectionDecreased(long sectionDurationMs, long totalDurationMs, int sectionCount) {
         Timber.e("七牛SDK == onSectionDecreased ");
         // Removes the break point pushed with the deleted section's totals, keeping the bar in
         // step with the stacks.
@@ -770,7 +770,7 @@ public class VideoRecordActivity extends Activity implements  PLRecordStateListe
         // After popping, the stack top is the total of the remaining sections. This re-checks
         // whether Next is still allowed.
         onSectionCountChanged(sectionCount, (long) (mDurationVideoStack.isEmpty() ? 0 : mDurationVideoStack.peek()));
-        updateRecordTime(l1);
+        updateRecordTime(totalDurationMs);
     }
 
     @Override

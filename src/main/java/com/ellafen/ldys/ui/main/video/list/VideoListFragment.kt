@@ -19,8 +19,8 @@ import com.brasaria.smart.lib_base.basic.BaseFragment
 import com.brasaria.smart.lib_base.basic.CustomAdapter
 import com.brasaria.smart.lib_base.bean.VideoBean
 import com.brasaria.smart.lib_base.bean.event.LikeEvent
+import com.brasaria.smart.lib_base.constant.ConstantKey
 import com.brasaria.smart.lib_base.utils.LiveDataBus
-import xyz.doikki.videoplayer.controller.IControlComponent
 import xyz.doikki.videoplayer.player.VideoView
 
 class VideoListFragment : BaseFragment<FragmentVideoListBinding>() {
@@ -43,7 +43,7 @@ class VideoListFragment : BaseFragment<FragmentVideoListBinding>() {
 
     // vm
     private val mViewModel: VideoListViewModel by lazy { ViewModelProvider(this).get(VideoListViewModel::class.java) }
-    private val mVideoVideModel: VideoViewModel by lazy { ViewModelProvider(requireActivity()).get(VideoViewModel::class.java) }
+    private val mVideoViewModel: VideoViewModel by lazy { ViewModelProvider(requireActivity()).get(VideoViewModel::class.java) }
     private val mMainViewModel: MainViewModel by lazy { ViewModelProvider(requireActivity()).get(MainViewModel::class.java) }
     // adp
     private val mAdapter: CustomAdapter by lazy {
@@ -95,7 +95,7 @@ class VideoListFragment : BaseFragment<FragmentVideoListBinding>() {
         // page 改变
         mMainViewModel.pageIndex.observe(this, {
             // Pauses whenever the main page index is anything other than 3.
-            if (it != 3) mVideoView.pause()
+            if (it != MainViewModel.PAGE_INDEX_SP) mVideoView.pause()
         })
 
         // app 状态变化
@@ -147,7 +147,7 @@ class VideoListFragment : BaseFragment<FragmentVideoListBinding>() {
         })
 
         // 收到点赞事件
-        LiveDataBus.with("video_like", LikeEvent::class.java).observe(this, { event ->
+        LiveDataBus.with(ConstantKey.BUS.FOCUS, LikeEvent::class.java).observe(this, { event ->
             for (bean in mAdapter.items as ArrayList<VideoBean>) {
                 if (bean.userId == event.id) {
                     bean.viewUser.isIsFocus = event.like
@@ -172,7 +172,7 @@ class VideoListFragment : BaseFragment<FragmentVideoListBinding>() {
             val videoBean = mAdapter.getItem(position) as VideoBean
             val playUrl = mPreloadManager.getPlayUrl(videoBean.url)
             mVideoView.setUrl(playUrl)
-            mController.addControlComponent(viewHolder as IControlComponent, true)
+            mController.addControlComponent(viewHolder, true)
             // Index 0 places the player beneath the holder's other views. The cast below requires
             // the root layout to be a RelativeLayout.
             viewHolder.rootLayout?.addView(mVideoView, 0)

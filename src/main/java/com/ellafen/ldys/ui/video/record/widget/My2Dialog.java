@@ -17,7 +17,7 @@ import com.ellafen.ldys.R;
  * dismisses itself.
  */
 public class My2Dialog extends Dialog implements View.OnClickListener {
-	private LayoutInflater factory;
+	private LayoutInflater inflater;
 	private TextView sureTv, cancelTv, contentTv, titleTv;
 	private String title, content;
 	private String leftString, rightString;
@@ -30,18 +30,18 @@ public class My2Dialog extends Dialog implements View.OnClickListener {
 		super(context, theme);
 		this.title = title;
 		this.content = content;
-		factory = LayoutInflater.from(context);
+		inflater = LayoutInflater.from(context);
 	}
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(factory.inflate(R.layout.my2_dialog, null));
+		setContentView(inflater.inflate(R.layout.my2_dialog, null));
 
-		titleTv = (TextView) findViewById(R.id.dialog_title_tv);
-		contentTv = (TextView) findViewById(R.id.dialog_message);
-		sureTv = (TextView) findViewById(R.id.yes);
-		cancelTv = (TextView) findViewById(R.id.no);
+		titleTv = findViewById(R.id.dialog_title_tv);
+		contentTv = findViewById(R.id.dialog_message);
+		sureTv = findViewById(R.id.yes);
+		cancelTv = findViewById(R.id.no);
 
 		// Labels are read only here, when the dialog is first created; a null or empty label keeps
 		// the layout's default text.
