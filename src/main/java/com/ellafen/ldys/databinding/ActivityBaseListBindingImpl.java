@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ellafen.ldys.BR;
 import com.ellafen.ldys.R;
 
 /**
@@ -80,7 +81,7 @@ public class ActivityBaseListBindingImpl extends ActivityBaseListBinding {
         boolean variableSet = true;
         // 2 is the bean variable id. Any other id returns false, so the caller knows the value was
         // not taken.
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.brasaria.smart.lib_base.bean.PageBean) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ActivityBaseListBindingImpl extends ActivityBaseListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class ActivityBaseListBindingImpl extends ActivityBaseListBinding {
     }
     private boolean onChangeBeanHaveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> BeanHaveData, int fieldId) {
         // fieldId 0 signals a change to the whole value.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

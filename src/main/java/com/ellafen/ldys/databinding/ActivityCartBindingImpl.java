@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ellafen.ldys.BR;
 import com.ellafen.ldys.R;
 
 /**
@@ -113,7 +114,7 @@ public class ActivityCartBindingImpl extends ActivityCartBinding {
         boolean variableSet = true;
         // Variable id 15 is the view model, the same id passed to notifyPropertyChanged. Any other
         // id returns false and changes nothing.
-        if (15 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ellafen.ldys.ui.order.cart.CartViewModel) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class ActivityCartBindingImpl extends ActivityCartBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -148,7 +149,7 @@ public class ActivityCartBindingImpl extends ActivityCartBinding {
     private boolean onChangeViewModelCheckedPrice(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCheckedPrice, int fieldId) {
         // Field id 0 means the LiveData value itself changed. Only then is the matching bit raised
         // and true returned.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -157,7 +158,7 @@ public class ActivityCartBindingImpl extends ActivityCartBinding {
         return false;
     }
     private boolean onChangeViewModelCheckedCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCheckedCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ellafen.ldys.BR;
 import com.ellafen.ldys.R;
 
 /**
@@ -151,10 +152,10 @@ public class ActivityGoodsDetailsBindingImpl extends ActivityGoodsDetailsBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 2 is the bean and id 15 is the view model. Any other id returns false.
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.brasaria.smart.lib_base.bean.GoodsDetailsBean) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ellafen.ldys.ui.goods.details.GoodsDetailsViewModel) variable);
         }
         else {
@@ -171,7 +172,7 @@ public class ActivityGoodsDetailsBindingImpl extends ActivityGoodsDetailsBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.ellafen.ldys.ui.goods.details.GoodsDetailsViewModel ViewModel) {
@@ -181,7 +182,7 @@ public class ActivityGoodsDetailsBindingImpl extends ActivityGoodsDetailsBinding
             // listeners and leaves the texts alone.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -196,13 +197,13 @@ public class ActivityGoodsDetailsBindingImpl extends ActivityGoodsDetailsBinding
     private boolean onChangeBean(com.brasaria.smart.lib_base.bean.GoodsDetailsBean Bean, int fieldId) {
         // Field 0 means the whole bean changed and refreshes everything it feeds. Field 9 raises
         // only 0x4, which is in 0xd but not in 0x9, so only the favourite icon and label redraw.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.liked) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brasaria.smart.lib_base.expansion.BindingAdapterKt;
+import com.ellafen.ldys.BR;
 import com.ellafen.ldys.R;
 import com.ellafen.ldys.ui.order.logistics.LogisticsViewHolder;
 import com.ellafen.ldys.ui.order.logistics.LogisticsViewModel;
@@ -82,7 +83,7 @@ public class ActivityLogisticsDataBindingImpl extends ActivityLogisticsDataBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LogisticsViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ActivityLogisticsDataBindingImpl extends ActivityLogisticsDataBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ellafen.ldys.BR;
 import com.ellafen.ldys.R;
 import com.ellafen.ldys.ui.order.submit.OrderSubmitViewModel;
 
@@ -196,10 +197,10 @@ public class ActivityOrderSubmitBindingImpl extends ActivityOrderSubmitBinding {
         boolean variableSet = true;
         // 2 and 15 are the same ids that setBean and setViewModel pass to notifyPropertyChanged.
         // Any other id returns false and changes nothing.
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.brasaria.smart.lib_base.bean.OrderSubmitBean) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ellafen.ldys.ui.order.submit.OrderSubmitViewModel) variable);
         }
         else {
@@ -214,7 +215,7 @@ public class ActivityOrderSubmitBindingImpl extends ActivityOrderSubmitBinding {
             // The bean bit re-runs only the blocks masked with 0x8; the view model is not re-read.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     public void setViewModel(@Nullable OrderSubmitViewModel ViewModel) {
@@ -224,7 +225,7 @@ public class ActivityOrderSubmitBindingImpl extends ActivityOrderSubmitBinding {
             // of its values are re-read.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -245,7 +246,7 @@ public class ActivityOrderSubmitBindingImpl extends ActivityOrderSubmitBinding {
     private boolean onChangeViewModelGoodsType(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelGoodsType, int fieldId) {
         // Only fieldId 0, a change of the whole LiveData value, marks the binding dirty. Other ids
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -254,7 +255,7 @@ public class ActivityOrderSubmitBindingImpl extends ActivityOrderSubmitBinding {
         return false;
     }
     private boolean onChangeViewModelRemark(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRemark, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -263,7 +264,7 @@ public class ActivityOrderSubmitBindingImpl extends ActivityOrderSubmitBinding {
         return false;
     }
     private boolean onChangeViewModelPayType(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelPayType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ellafen.ldys.BR;
 import com.ellafen.ldys.R;
 
 /**
@@ -131,7 +132,7 @@ public class ActivityPublishBindingImpl extends ActivityPublishBinding  {
         boolean variableSet = true;
         // 15 is the variable id of viewModel. Any other id returns false and leaves the binding
         // untouched.
-        if (15 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ellafen.ldys.ui.video.publish.PublishViewModel) variable);
         }
         else {
@@ -148,7 +149,7 @@ public class ActivityPublishBindingImpl extends ActivityPublishBinding  {
             // watcher, because that reads mViewModel at callback time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -163,7 +164,7 @@ public class ActivityPublishBindingImpl extends ActivityPublishBinding  {
     private boolean onChangeViewModelDesc(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDesc, int fieldId) {
         // Only fieldId 0, a whole-value change of the LiveData, marks desc dirty. Other ids report
         // no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

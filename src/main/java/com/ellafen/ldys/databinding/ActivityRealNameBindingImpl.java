@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ellafen.ldys.BR;
 import com.ellafen.ldys.R;
 
 /**
@@ -171,7 +172,7 @@ public class ActivityRealNameBindingImpl extends ActivityRealNameBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 15 is the variable id of viewModel. Other ids return false.
-        if (15 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ellafen.ldys.ui.user.auth.RealNameViewModel) variable);
         }
         else {
@@ -188,7 +189,7 @@ public class ActivityRealNameBindingImpl extends ActivityRealNameBinding  {
             // watchers are left in place.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -207,7 +208,7 @@ public class ActivityRealNameBindingImpl extends ActivityRealNameBinding  {
         return false;
     }
     private boolean onChangeViewModelCard(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCard, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -216,7 +217,7 @@ public class ActivityRealNameBindingImpl extends ActivityRealNameBinding  {
         return false;
     }
     private boolean onChangeViewModelStepState(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelStepState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -225,7 +226,7 @@ public class ActivityRealNameBindingImpl extends ActivityRealNameBinding  {
         return false;
     }
     private boolean onChangeViewModelName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

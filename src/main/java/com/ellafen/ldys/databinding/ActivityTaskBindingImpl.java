@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.ellafen.ldys.BR;
 import com.ellafen.ldys.R;
 
 /**
@@ -121,8 +122,7 @@ public class ActivityTaskBindingImpl extends ActivityTaskBinding implements com.
         // Returns false for any id other than 15, so the caller can tell the variable is not part
         // of this layout.
         boolean variableSet = true;
-        // 15: viewModel
-        if (15 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ellafen.ldys.ui.task.TaskViewModel) variable);
         }
         else {
@@ -139,7 +139,7 @@ public class ActivityTaskBindingImpl extends ActivityTaskBinding implements com.
             // depend on it.
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.ellafen.ldys.BR;
 import com.ellafen.ldys.R;
 import com.ellafen.ldys.ui.user.home.UserHomeViewModel;
 import com.brasaria.smart.lib_base.bean.UserHomeBean;
@@ -147,10 +148,10 @@ public class ActivityUserHomeBindingImpl extends ActivityUserHomeBinding impleme
         boolean variableSet = true;
         // 2 and 15 are the generated variable ids for bean and viewModel. Any other id returns
         // false and leaves state untouched. A value of the wrong type throws ClassCastException.
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((UserHomeBean) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((UserHomeViewModel) variable);
         }
         else {
@@ -168,7 +169,7 @@ public class ActivityUserHomeBindingImpl extends ActivityUserHomeBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     @Override
@@ -179,7 +180,7 @@ public class ActivityUserHomeBindingImpl extends ActivityUserHomeBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -194,7 +195,7 @@ public class ActivityUserHomeBindingImpl extends ActivityUserHomeBinding impleme
         return false;
     }
     private boolean onChangeViewModelPageType(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelPageType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -205,13 +206,13 @@ public class ActivityUserHomeBindingImpl extends ActivityUserHomeBinding impleme
     private boolean onChangeBean(UserHomeBean Bean, int fieldId) {
         // fieldId 0 means every bean property changed. It sets 0x2, which recomputes all
         // bean-derived views.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.isFocus) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -17,6 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brasaria.smart.lib_base.expansion.BindingAdapterKt;
+import com.ellafen.ldys.BR;
 import com.ellafen.ldys.R;
 import com.ellafen.ldys.ui.goods.tools.GoodsViewHolder;
 import com.ellafen.ldys.ui.goods.zone.ZoneViewModel;
@@ -107,7 +108,7 @@ public class ActivityZoneBindingImpl extends ActivityZoneBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ZoneViewModel) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ActivityZoneBindingImpl extends ActivityZoneBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -135,7 +136,7 @@ public class ActivityZoneBindingImpl extends ActivityZoneBinding {
         return false;
     }
     private boolean onChangeViewModelSearchData(MutableLiveData<String> ViewModelSearchData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brasaria.smart.lib_base.expansion.BindingAdapterKt;
+import com.ellafen.ldys.BR;
 import com.ellafen.ldys.ui.goods.tools.GoodsOptionsModel;
 import com.ellafen.ldys.ui.goods.tools.GoodsOptionsViewHolder;
 
@@ -116,7 +117,7 @@ public class DialogSelectGoodsOptionsBindingImpl extends DialogSelectGoodsOption
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             setModel((GoodsOptionsModel) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class DialogSelectGoodsOptionsBindingImpl extends DialogSelectGoodsOption
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -150,7 +151,7 @@ public class DialogSelectGoodsOptionsBindingImpl extends DialogSelectGoodsOption
         return false;
     }
     private boolean onChangeModelThumb(ObservableField<String> ModelThumb, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -159,7 +160,7 @@ public class DialogSelectGoodsOptionsBindingImpl extends DialogSelectGoodsOption
         return false;
     }
     private boolean onChangeModelTitle(ObservableField<String> ModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -168,7 +169,7 @@ public class DialogSelectGoodsOptionsBindingImpl extends DialogSelectGoodsOption
         return false;
     }
     private boolean onChangeModelPrice(ObservableField<String> ModelPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -177,7 +178,7 @@ public class DialogSelectGoodsOptionsBindingImpl extends DialogSelectGoodsOption
         return false;
     }
     private boolean onChangeModelCount(ObservableInt ModelCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

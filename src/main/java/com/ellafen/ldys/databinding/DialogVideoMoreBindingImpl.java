@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ellafen.ldys.BR;
 import com.ellafen.ldys.R;
 import com.ellafen.ldys.ui.main.video.list.model.VideoMoreModel;
 
@@ -94,8 +95,7 @@ public class DialogVideoMoreBindingImpl extends DialogVideoMoreBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10: id of the "model" variable
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             // Passing anything but a VideoMoreModel for id 10 throws ClassCastException.
             setModel((VideoMoreModel) variable);
         }
@@ -113,7 +113,7 @@ public class DialogVideoMoreBindingImpl extends DialogVideoMoreBinding {
             mDirtyFlags |= 0x2L;
         }
         // Observers registered on this binding are told that property 10, model, changed.
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -128,8 +128,7 @@ public class DialogVideoMoreBindingImpl extends DialogVideoMoreBinding {
         return false;
     }
     private boolean onChangeModelVideoBeanViewUser(com.brasaria.smart.lib_base.bean.VideoBean.ViewUserDTO ModelVideoBeanViewUser, int fieldId) {
-        // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x1 and 0x4 fall only in mask 0xf. A viewUser change refreshes icon and
                     // label but leaves the click listeners alone.
@@ -137,8 +136,7 @@ public class DialogVideoMoreBindingImpl extends DialogVideoMoreBinding {
             }
             return true;
         }
-        // 5: the "isCollect" property
-        else if (fieldId == 5) {
+        else if (fieldId == BR.isCollect) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

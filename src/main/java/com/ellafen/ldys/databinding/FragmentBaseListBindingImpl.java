@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ellafen.ldys.BR;
 import com.ellafen.ldys.R;
 
 /**
@@ -80,7 +81,7 @@ public class FragmentBaseListBindingImpl extends FragmentBaseListBinding {
         boolean variableSet = true;
         // 2 is the same property id that setBean passes to notifyPropertyChanged. Any other id
         // returns false, meaning this layout has no such variable.
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.brasaria.smart.lib_base.bean.PageBean) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class FragmentBaseListBindingImpl extends FragmentBaseListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -110,7 +111,7 @@ public class FragmentBaseListBindingImpl extends FragmentBaseListBinding {
     }
     private boolean onChangeBeanHaveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> BeanHaveData, int fieldId) {
         // fieldId 0 is a whole-value change of the LiveData. Returning true requests a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

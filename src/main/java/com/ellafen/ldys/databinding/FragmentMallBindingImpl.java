@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ellafen.ldys.BR;
 import com.ellafen.ldys.R;
 import com.ellafen.ldys.ui.goods.tools.GoodsViewHolder;
 
@@ -127,7 +128,7 @@ public class FragmentMallBindingImpl extends FragmentMallBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 15 is the id of the viewModel variable
-        if (15 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ellafen.ldys.ui.main.mall.MallViewModel) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class FragmentMallBindingImpl extends FragmentMallBinding {
             // 0x1 is the view-model bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brasaria.smart.lib_base.expansion.BindingAdapterKt;
+import com.ellafen.ldys.BR;
 import com.ellafen.ldys.ui.task.TaskStateViewHolder;
 import com.ellafen.ldys.ui.task.TaskStateViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -63,7 +64,7 @@ public class FragmentTaskStateBindingImpl extends FragmentTaskStateBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TaskStateViewModel) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class FragmentTaskStateBindingImpl extends FragmentTaskStateBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

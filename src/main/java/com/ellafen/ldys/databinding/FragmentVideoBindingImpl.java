@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.ellafen.ldys.BR;
 import com.ellafen.ldys.R;
 import com.ellafen.ldys.generated.callback.OnClickListener;
 import com.ellafen.ldys.ui.main.video.VideoViewModel;
@@ -135,7 +136,7 @@ public class FragmentVideoBindingImpl extends FragmentVideoBinding implements On
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 15 is the id of the "viewModel" variable
-        if (15 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((VideoViewModel) variable);
         } else {
             variableSet = false;
@@ -151,7 +152,7 @@ public class FragmentVideoBindingImpl extends FragmentVideoBinding implements On
             // registration and derived values are refreshed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -168,7 +169,7 @@ public class FragmentVideoBindingImpl extends FragmentVideoBinding implements On
 
     private boolean onChangeViewModelPageIndex(MutableLiveData<Integer> ViewModelPageIndex, int fieldId) {
         // Only fieldId 0, a whole-value change, sets bit 0x1 and asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ellafen.ldys.BR;
 import com.ellafen.ldys.R;
 import com.ellafen.ldys.ui.main.welfare.WelfareViewModel;
 import com.brasaria.smart.lib_base.bean.TipBean;
@@ -106,13 +107,13 @@ public class FragmentWelfareBindingImpl extends FragmentWelfareBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // ids of the "user", "tip" and "viewModel" variables
-        if (14 == variableId) {
+        if (BR.user == variableId) {
             setUser((UserBean) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.tip == variableId) {
             setTip((TipBean) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((WelfareViewModel) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class FragmentWelfareBindingImpl extends FragmentWelfareBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     @Override
@@ -141,7 +142,7 @@ public class FragmentWelfareBindingImpl extends FragmentWelfareBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

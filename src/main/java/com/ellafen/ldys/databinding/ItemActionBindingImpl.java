@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brasaria.smart.lib_base.bean.ActionBean;
+import com.ellafen.ldys.BR;
 
 /**
  * Binds an ActionBean's icon (1) and title (2). The bean is immutable, so only setBean rebinds.
@@ -72,7 +73,7 @@ public class ItemActionBindingImpl extends ItemActionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((ActionBean) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemActionBindingImpl extends ItemActionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -19,6 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brasaria.smart.lib_base.bean.CartBean;
 import com.brasaria.smart.lib_base.expansion.BindingAdapterKt;
+import com.ellafen.ldys.BR;
 
 /**
  * Binds a cart line: the check box (1) both ways to bean.checked, which CartViewModel watches to
@@ -107,7 +108,7 @@ public class ItemCartBindingImpl extends ItemCartBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((CartBean.ListDTO.ListDTOBean) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ItemCartBindingImpl extends ItemCartBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -135,7 +136,7 @@ public class ItemCartBindingImpl extends ItemCartBinding {
         return false;
     }
     private boolean onChangeBeanChecked(ObservableBoolean BeanChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

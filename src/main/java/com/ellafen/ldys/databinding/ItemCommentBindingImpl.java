@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brasaria.smart.lib_base.bean.CommentBean;
 import com.brasaria.smart.lib_base.expansion.BindingAdapterKt;
+import com.ellafen.ldys.BR;
 import com.ellafen.ldys.R;
 import com.xuexiang.xui.widget.imageview.RadiusImageView;
 
@@ -98,7 +99,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((CommentBean) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -127,21 +128,19 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
         return false;
     }
     private boolean onChangeBean(CommentBean Bean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // 4 is BR.isAdmires
-        else if (fieldId == 4) {
+        else if (fieldId == BR.isAdmires) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        // 1 is BR.admireCount
-        else if (fieldId == 1) {
+        else if (fieldId == BR.admireCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

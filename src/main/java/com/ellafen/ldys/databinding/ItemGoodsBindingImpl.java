@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ellafen.ldys.BR;
+
 /**
  * Binds one goods cell: thumb (mboundView1), title (mboundView2), price (mboundView3) and the
  * origin price (tvOld). Type 0 goods show "¥" before a price, other types "消费积分" after it.
@@ -77,7 +79,7 @@ public class ItemGoodsBindingImpl extends ItemGoodsBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the variable id of bean.
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.brasaria.smart.lib_base.bean.GoodsBean) variable);
         }
         else {
@@ -92,7 +94,7 @@ public class ItemGoodsBindingImpl extends ItemGoodsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 
 import dev.utils.R;
 
+import com.ellafen.ldys.BR;
+
 /**
  * Shows one SpecItemBean as a toggle on tv. Checked gives white text on bg_btn_primary; unchecked
  * gives colorMain text on bg_gray_round. Dirty bits: 0x1 means bean.checked changed, 0x2 means the
@@ -62,7 +64,7 @@ public class ItemGoodsOptionsSelectBindingImpl extends ItemGoodsOptionsSelectBin
         boolean variableSet = true;
         // Only variable id 2 is accepted, the same id setBean notifies. Any other id returns false
         // and changes nothing.
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.brasaria.smart.lib_base.bean.GoodsOptionsBean.SpecItemBean) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class ItemGoodsOptionsSelectBindingImpl extends ItemGoodsOptionsSelectBin
             // Bit 0x2 refreshes the title as well as the checked styling.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -92,7 +94,7 @@ public class ItemGoodsOptionsSelectBindingImpl extends ItemGoodsOptionsSelectBin
     }
     private boolean onChangeBeanChecked(androidx.databinding.ObservableBoolean BeanChecked, int fieldId) {
         // field id 0 stands for a change of the whole observable
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

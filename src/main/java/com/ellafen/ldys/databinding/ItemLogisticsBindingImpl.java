@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ellafen.ldys.BR;
 import com.ellafen.ldys.R;
 
 /**
@@ -76,7 +77,7 @@ public class ItemLogisticsBindingImpl extends ItemLogisticsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.brasaria.smart.lib_base.bean.LogisticsBean.TraceListBean) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemLogisticsBindingImpl extends ItemLogisticsBinding {
             // Bit 0x1 marks a new bean. Either bit rewrites both texts on the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

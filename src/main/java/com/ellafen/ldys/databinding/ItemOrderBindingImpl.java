@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ellafen.ldys.BR;
 import com.xuexiang.xui.widget.imageview.RadiusImageView;
 import com.xuexiang.xui.widget.layout.XUILinearLayout;
 
@@ -126,7 +127,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
         boolean variableSet = true;
         // 2 is the id of the bean variable and must match the id passed to notifyPropertyChanged
         // in setBean. Any other id returns false so the caller knows the value was not taken.
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             // Passing a value of another type under id 2 throws ClassCastException here.
             setBean((com.brasaria.smart.lib_base.bean.OrderBean) variable);
         }
@@ -144,7 +145,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         // The rebind is requested rather than run inline, so several setBean calls close together
         // can end in one pass.
         super.requestRebind();

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ellafen.ldys.BR;
 import com.xuexiang.xui.widget.imageview.RadiusImageView;
 
 /**
@@ -85,7 +86,7 @@ public class ItemOrderDetailsBindingImpl extends ItemOrderDetailsBinding {
         boolean variableSet = true;
         // 2 is the bean variable id and matches notifyPropertyChanged in setBean. A value of
         // another type under that id throws ClassCastException.
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.brasaria.smart.lib_base.bean.OrderBean.GoodsListDTO) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemOrderDetailsBindingImpl extends ItemOrderDetailsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ellafen.ldys.BR;
+
 /**
  * Binds one order-submit item row. Dirty bits: 0x1 is bean.count changed, 0x2 is a new bean, 0x4
  * is full invalidation. 0x8 and 0x10 are only set on the local copy inside executeBindings.
@@ -103,7 +105,7 @@ public class ItemOrderSubmitBindingImpl extends ItemOrderSubmitBinding implement
         boolean variableSet = true;
         // Id 2 is the bean variable. Any other id returns false so the caller knows it was not
         // applied here.
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.brasaria.smart.lib_base.bean.OrderSubmitBean.GoodsListDTO.ListDTO) variable);
         }
         else {
@@ -120,7 +122,7 @@ public class ItemOrderSubmitBindingImpl extends ItemOrderSubmitBinding implement
             // depend on 0x4 alone.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -135,7 +137,7 @@ public class ItemOrderSubmitBindingImpl extends ItemOrderSubmitBinding implement
     private boolean onChangeBeanCount(androidx.databinding.ObservableInt BeanCount, int fieldId) {
         // Only field id 0 marks the count dirty; any other property id on the ObservableInt is
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ellafen.ldys.BR;
 import com.ellafen.ldys.R;
 
 /**
@@ -74,7 +75,7 @@ public class ItemRewardTaskBindingImpl extends ItemRewardTaskBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.brasaria.smart.lib_base.bean.RewardTaskBean.ListDTO) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemRewardTaskBindingImpl extends ItemRewardTaskBinding  {
             // two numberings are separate.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

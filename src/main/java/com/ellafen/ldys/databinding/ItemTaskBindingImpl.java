@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brasaria.smart.lib_base.bean.TaskBean;
+import com.ellafen.ldys.BR;
 import com.ellafen.ldys.R;
 
 /**
@@ -71,7 +72,7 @@ public class ItemTaskBindingImpl extends ItemTaskBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((TaskBean) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ItemTaskBindingImpl extends ItemTaskBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

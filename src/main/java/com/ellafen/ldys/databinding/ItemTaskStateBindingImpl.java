@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brasaria.smart.lib_base.bean.TaskStateBean;
+import com.ellafen.ldys.BR;
 
 /**
  * Binds a TaskStateBean's name (1).
@@ -67,7 +68,7 @@ public class ItemTaskStateBindingImpl extends ItemTaskStateBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((TaskStateBean) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ItemTaskStateBindingImpl extends ItemTaskStateBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

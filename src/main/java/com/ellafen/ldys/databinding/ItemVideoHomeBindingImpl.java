@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.brasaria.smart.lib_base.bean.VideoBean;
 import com.brasaria.smart.lib_base.expansion.BindingAdapterKt;
+import com.ellafen.ldys.BR;
 
 /**
  * Binds a VideoBean's thumb (1) and its watch count (2); the count follows bean.count.watch.
@@ -74,7 +75,7 @@ public class ItemVideoHomeBindingImpl extends ItemVideoHomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((VideoBean) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemVideoHomeBindingImpl extends ItemVideoHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -102,14 +103,13 @@ public class ItemVideoHomeBindingImpl extends ItemVideoHomeBinding {
         return false;
     }
     private boolean onChangeBeanCount(VideoBean.CountDTO BeanCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // 16 is BR.watch
-        else if (fieldId == 16) {
+        else if (fieldId == BR.watch) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

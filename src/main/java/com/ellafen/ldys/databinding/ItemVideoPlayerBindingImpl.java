@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ellafen.ldys.BR;
 import com.ellafen.ldys.R;
 
 public class ItemVideoPlayerBindingImpl extends ItemVideoPlayerBinding {
@@ -111,7 +112,7 @@ public class ItemVideoPlayerBindingImpl extends ItemVideoPlayerBinding {
         boolean variableSet = true;
         // Variable id 2 is bean. Any other id returns false, which tells the caller this layout
         // has no such variable.
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.brasaria.smart.lib_base.bean.VideoBean) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class ItemVideoPlayerBindingImpl extends ItemVideoPlayerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -146,19 +147,19 @@ public class ItemVideoPlayerBindingImpl extends ItemVideoPlayerBinding {
     private boolean onChangeBeanViewUser(com.brasaria.smart.lib_base.bean.VideoBean.ViewUserDTO BeanViewUser, int fieldId) {
         // Field 0 means the whole object changed. Field 6 sets 0x8, which only the focus mask
         // reads, and field 8 sets 0x10, which only the like-icon mask reads.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.isFocus) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.isUp) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -169,25 +170,25 @@ public class ItemVideoPlayerBindingImpl extends ItemVideoPlayerBinding {
     private boolean onChangeBeanCount(com.brasaria.smart.lib_base.bean.VideoBean.CountDTO BeanCount, int fieldId) {
         // Field 0 means the whole count changed. Fields 13, 3 and 11 set 0x20, 0x40 and 0x80,
         // which drive the up, comment and purchase texts.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == BR.up) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.comment) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.purchase) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ellafen.ldys.BR;
+
 public class ItemWelfareBindingImpl extends ItemWelfareBinding {
 
     @Nullable
@@ -58,7 +60,7 @@ public class ItemWelfareBindingImpl extends ItemWelfareBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.brasaria.smart.lib_base.bean.WelfareBean) variable);
         }
         else {
