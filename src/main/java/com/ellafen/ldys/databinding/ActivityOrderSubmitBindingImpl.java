@@ -107,7 +107,7 @@ public class ActivityOrderSubmitBindingImpl extends ActivityOrderSubmitBinding {
 
 
 
-                    viewModelRemark.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelRemark.setValue(callbackArg_0);
                 }
             }
         }

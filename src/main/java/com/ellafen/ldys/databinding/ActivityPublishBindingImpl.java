@@ -76,7 +76,7 @@ public class ActivityPublishBindingImpl extends ActivityPublishBinding  {
 
 
 
-                    viewModelDesc.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelDesc.setValue(callbackArg_0);
                 }
             }
         }

@@ -77,7 +77,7 @@ public class ActivityRealNameBindingImpl extends ActivityRealNameBinding  {
 
 
 
-                    viewModelName.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelName.setValue(callbackArg_0);
                 }
             }
         }
@@ -115,7 +115,7 @@ public class ActivityRealNameBindingImpl extends ActivityRealNameBinding  {
 
 
 
-                    viewModelCard.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelCard.setValue(callbackArg_0);
                 }
             }
         }

@@ -73,7 +73,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
 
                         // MutableLiveData.setValue must run on the main thread. The text watcher
                         // that calls this listener fires there, because it runs on view edits.
-                        viewModelPhone1.setValue(((java.lang.String) (callbackArg_0)));
+                        viewModelPhone1.setValue(callbackArg_0);
                     }
                 }
             }
@@ -158,7 +158,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
 
 
 
-                        viewModelCode.setValue(((java.lang.String) (callbackArg_0)));
+                        viewModelCode.setValue(callbackArg_0);
                     }
                 }
             }
@@ -208,7 +208,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
 
 
 
-                        viewModelInviteCode.setValue(((java.lang.String) (callbackArg_0)));
+                        viewModelInviteCode.setValue(callbackArg_0);
                     }
                 }
             }
@@ -250,7 +250,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
 
 
 
-                        viewModelPassword.setValue(((java.lang.String) (callbackArg_0)));
+                        viewModelPassword.setValue(callbackArg_0);
                     }
                 }
             }
@@ -290,7 +290,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
 
 
 
-                        viewModelSafePassword.setValue(((java.lang.String) (callbackArg_0)));
+                        viewModelSafePassword.setValue(callbackArg_0);
                     }
                 }
             }

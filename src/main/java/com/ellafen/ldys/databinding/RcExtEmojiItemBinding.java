@@ -57,7 +57,7 @@ public final class RcExtEmojiItemBinding implements ViewBinding {
     // Looks up each required child; on the first missing one, its id is reported.
     int id;
     missingId: {
-      ImageView rcExtEmojiItem = (ImageView) ViewBindings.findChildViewById(rootView, R.id.rc_ext_emoji_item);
+      ImageView rcExtEmojiItem = ViewBindings.findChildViewById(rootView, R.id.rc_ext_emoji_item);
       if (rcExtEmojiItem == null) {
         id = R.id.rc_ext_emoji_item;
         break missingId;

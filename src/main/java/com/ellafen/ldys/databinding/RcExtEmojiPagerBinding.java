@@ -62,14 +62,14 @@ public final class RcExtEmojiPagerBinding implements ViewBinding {
     // Looks up each required child; on the first missing one, its id is reported.
     int id;
     missingId: {
-      LinearLayout rcIndicator = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.rc_indicator);
+      LinearLayout rcIndicator = ViewBindings.findChildViewById(rootView, R.id.rc_indicator);
       if (rcIndicator == null) {
         id = R.id.rc_indicator;
         break missingId;
       }
       // Children are checked in this order, so when both are missing only rc_indicator is
       // reported.
-      HackyViewPager rcViewPager = (HackyViewPager) ViewBindings.findChildViewById(rootView, R.id.rc_view_pager);
+      HackyViewPager rcViewPager = ViewBindings.findChildViewById(rootView, R.id.rc_view_pager);
       if (rcViewPager == null) {
         id = R.id.rc_view_pager;
         break missingId;

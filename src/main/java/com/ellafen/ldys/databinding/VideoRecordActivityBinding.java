@@ -168,116 +168,116 @@ public final class VideoRecordActivityBinding implements ViewBinding {
       // findChildViewById searches only below the root, so an id on the root FrameLayout itself is
       // never matched. Each cast assumes the layout declares that exact class, and another widget
       // type throws ClassCastException instead of a missing-id error.
-      TextView fastSpeedText = (TextView) ViewBindings.findChildViewById(rootView, R.id.fast_speed_text);
+      TextView fastSpeedText = ViewBindings.findChildViewById(rootView, R.id.fast_speed_text);
       if (fastSpeedText == null) {
         id = R.id.fast_speed_text;
         break missingId;
       }
-      LinearLayout filterLl = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.filterLl);
+      LinearLayout filterLl = ViewBindings.findChildViewById(rootView, R.id.filterLl);
       if (filterLl == null) {
         id = R.id.filterLl;
         break missingId;
       }
-      ListBottomView filterSelectView = (ListBottomView) ViewBindings.findChildViewById(rootView, R.id.filter_select_view);
+      ListBottomView filterSelectView = ViewBindings.findChildViewById(rootView, R.id.filter_select_view);
       if (filterSelectView == null) {
         id = R.id.filter_select_view;
         break missingId;
       }
-      LinearLayout flashLl = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.flash_ll);
+      LinearLayout flashLl = ViewBindings.findChildViewById(rootView, R.id.flash_ll);
       if (flashLl == null) {
         id = R.id.flash_ll;
         break missingId;
       }
-      FocusIndicator focusIndicator = (FocusIndicator) ViewBindings.findChildViewById(rootView, R.id.focus_indicator);
+      FocusIndicator focusIndicator = ViewBindings.findChildViewById(rootView, R.id.focus_indicator);
       if (focusIndicator == null) {
         id = R.id.focus_indicator;
         break missingId;
       }
-      TextView musicNameTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.musicNameTv);
+      TextView musicNameTv = ViewBindings.findChildViewById(rootView, R.id.musicNameTv);
       if (musicNameTv == null) {
         id = R.id.musicNameTv;
         break missingId;
       }
-      TextView normalSpeedText = (TextView) ViewBindings.findChildViewById(rootView, R.id.normal_speed_text);
+      TextView normalSpeedText = ViewBindings.findChildViewById(rootView, R.id.normal_speed_text);
       if (normalSpeedText == null) {
         id = R.id.normal_speed_text;
         break missingId;
       }
-      ImageView openFaceIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.openFaceIv);
+      ImageView openFaceIv = ViewBindings.findChildViewById(rootView, R.id.openFaceIv);
       if (openFaceIv == null) {
         id = R.id.openFaceIv;
         break missingId;
       }
-      LinearLayout openFaceLL = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.openFaceLL);
+      LinearLayout openFaceLL = ViewBindings.findChildViewById(rootView, R.id.openFaceLL);
       if (openFaceLL == null) {
         id = R.id.openFaceLL;
         break missingId;
       }
-      TextView openFaceTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.openFaceTv);
+      TextView openFaceTv = ViewBindings.findChildViewById(rootView, R.id.openFaceTv);
       if (openFaceTv == null) {
         id = R.id.openFaceTv;
         break missingId;
       }
-      SquareGLSurfaceView preview = (SquareGLSurfaceView) ViewBindings.findChildViewById(rootView, R.id.preview);
+      SquareGLSurfaceView preview = ViewBindings.findChildViewById(rootView, R.id.preview);
       if (preview == null) {
         id = R.id.preview;
         break missingId;
       }
-      FrameLayout recordBtnGroup = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.record_btn_group);
+      FrameLayout recordBtnGroup = ViewBindings.findChildViewById(rootView, R.id.record_btn_group);
       if (recordBtnGroup == null) {
         id = R.id.record_btn_group;
         break missingId;
       }
       // recordIv is declared as BreathView, not ImageView, so the layout must use that custom
       // class under record_iv.
-      BreathView recordIv = (BreathView) ViewBindings.findChildViewById(rootView, R.id.record_iv);
+      BreathView recordIv = ViewBindings.findChildViewById(rootView, R.id.record_iv);
       if (recordIv == null) {
         id = R.id.record_iv;
         break missingId;
       }
-      TextView recordNextTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.record_next_tv);
+      TextView recordNextTv = ViewBindings.findChildViewById(rootView, R.id.record_next_tv);
       if (recordNextTv == null) {
         id = R.id.record_next_tv;
         break missingId;
       }
-      SectionProgressBar recordProgressbar = (SectionProgressBar) ViewBindings.findChildViewById(rootView, R.id.record_progressbar);
+      SectionProgressBar recordProgressbar = ViewBindings.findChildViewById(rootView, R.id.record_progressbar);
       if (recordProgressbar == null) {
         id = R.id.record_progressbar;
         break missingId;
       }
-      TextView recordTimeTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.record_time_tv);
+      TextView recordTimeTv = ViewBindings.findChildViewById(rootView, R.id.record_time_tv);
       if (recordTimeTv == null) {
         id = R.id.record_time_tv;
         break missingId;
       }
-      TextView slowSpeedText = (TextView) ViewBindings.findChildViewById(rootView, R.id.slow_speed_text);
+      TextView slowSpeedText = ViewBindings.findChildViewById(rootView, R.id.slow_speed_text);
       if (slowSpeedText == null) {
         id = R.id.slow_speed_text;
         break missingId;
       }
-      LinearLayout speedLl = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.speed_ll);
+      LinearLayout speedLl = ViewBindings.findChildViewById(rootView, R.id.speed_ll);
       if (speedLl == null) {
         id = R.id.speed_ll;
         break missingId;
       }
       // The speed labels are bound separately from their speed_ll container, and each must carry
       // its own id.
-      TextView superFastSpeedText = (TextView) ViewBindings.findChildViewById(rootView, R.id.super_fast_speed_text);
+      TextView superFastSpeedText = ViewBindings.findChildViewById(rootView, R.id.super_fast_speed_text);
       if (superFastSpeedText == null) {
         id = R.id.super_fast_speed_text;
         break missingId;
       }
-      TextView superSlowSpeedText = (TextView) ViewBindings.findChildViewById(rootView, R.id.super_slow_speed_text);
+      TextView superSlowSpeedText = ViewBindings.findChildViewById(rootView, R.id.super_slow_speed_text);
       if (superSlowSpeedText == null) {
         id = R.id.super_slow_speed_text;
         break missingId;
       }
-      LinearLayout switchCameraLl = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.switch_camera_ll);
+      LinearLayout switchCameraLl = ViewBindings.findChildViewById(rootView, R.id.switch_camera_ll);
       if (switchCameraLl == null) {
         id = R.id.switch_camera_ll;
         break missingId;
       }
-      TextView videoDeleteBackTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.video_delete_back_tv);
+      TextView videoDeleteBackTv = ViewBindings.findChildViewById(rootView, R.id.video_delete_back_tv);
       if (videoDeleteBackTv == null) {
         id = R.id.video_delete_back_tv;
         break missingId;

@@ -66,7 +66,7 @@ public final class WidgetRangeBarBinding implements ViewBinding {
     // Looks up each required child; on the first missing one, its id is reported.
     int id;
     missingId: {
-      ImageView headView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.head_view);
+      ImageView headView = ViewBindings.findChildViewById(rootView, R.id.head_view);
       if (headView == null) {
         id = R.id.head_view;
         break missingId;
@@ -78,7 +78,7 @@ public final class WidgetRangeBarBinding implements ViewBinding {
         id = R.id.middle_view;
         break missingId;
       }
-      ImageView tailView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.tail_view);
+      ImageView tailView = ViewBindings.findChildViewById(rootView, R.id.tail_view);
       if (tailView == null) {
         id = R.id.tail_view;
         break missingId;
