@@ -129,12 +129,12 @@ public class ActivityBaseListBindingImpl extends ActivityBaseListBinding {
             mDirtyFlags = 0;
         }
         com.brasaria.smart.lib_base.bean.PageBean bean = mBean;
-        int beanEmptyContent9 = 0;
+        int beanHaveDataGetValueJavaLangObjectNullViewGONEViewVISIBLE = 0;
         java.lang.Boolean beanHaveDataGetValue = null;
         int beanEmptyContentVISIBLEBeanEmptyContentGONE = 0;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> beanHaveData = null;
         boolean beanEmptyContent = false;
-        boolean javaLangBooleanFalseJavaLangObjectNullUtilSafeUnboxBeanHaveDataGetValue = false;
+        boolean beanHaveDataGetValueJavaLangObjectNull = false;
         int beanEmptyRvGONERvVISIBLE = 0;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -160,9 +160,9 @@ public class ActivityBaseListBindingImpl extends ActivityBaseListBinding {
                 // read !bean.haveData.getValue()
                 beanEmptyContent = !androidx.databinding.ViewDataBinding.safeUnbox(beanHaveDataGetValue);
                 // read bean.haveData.getValue() == null
-                javaLangBooleanFalseJavaLangObjectNullUtilSafeUnboxBeanHaveDataGetValue = beanHaveDataGetValue == null;
+                beanHaveDataGetValueJavaLangObjectNull = beanHaveDataGetValue == null;
             if((dirtyFlags & 0x7L) != 0) {
-                if(javaLangBooleanFalseJavaLangObjectNullUtilSafeUnboxBeanHaveDataGetValue) {
+                if(beanHaveDataGetValueJavaLangObjectNull) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -186,11 +186,11 @@ public class ActivityBaseListBindingImpl extends ActivityBaseListBinding {
                 beanEmptyRvGONERvVISIBLE = ((beanEmptyContent) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             // Worked values for mboundView1, mboundView3 and rv: null gives GONE, VISIBLE, GONE;
             // true gives VISIBLE, GONE, VISIBLE; false gives VISIBLE, VISIBLE, GONE.
-            beanEmptyContent9 = ((javaLangBooleanFalseJavaLangObjectNullUtilSafeUnboxBeanHaveDataGetValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            beanHaveDataGetValueJavaLangObjectNullViewGONEViewVISIBLE = ((beanHaveDataGetValueJavaLangObjectNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // All three views are updated together from one haveData reading.
         if ((dirtyFlags & 0x7L) != 0) {
-            this.mboundView1.setVisibility(beanEmptyContent9);
+            this.mboundView1.setVisibility(beanHaveDataGetValueJavaLangObjectNullViewGONEViewVISIBLE);
             this.mboundView3.setVisibility(beanEmptyContentVISIBLEBeanEmptyContentGONE);
             this.rv.setVisibility(beanEmptyRvGONERvVISIBLE);
         }

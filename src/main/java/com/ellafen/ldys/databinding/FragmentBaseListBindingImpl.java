@@ -132,12 +132,12 @@ public class FragmentBaseListBindingImpl extends FragmentBaseListBinding {
         java.lang.Boolean beanHaveDataGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> beanHaveData = null;
         boolean beanHaveDataGetValueJavaLangObjectNull = false;
-        boolean javaLangBooleanFalseJavaLangObjectNull = false;
-        int BeanHaveDataViewGONEViewVISIBLE = 0;
-        int viewVISIBLEViewGONE = 0;
-        boolean javaLangBooleanTrueJavaLangObjectNull = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxBeanHaveDataGetValue = false;
+        int beanHaveDataGetValueJavaLangObjectNullViewGONEViewVISIBLE = 0;
+        int beanEmptyContentVISIBLEBeanEmptyContentGONE = 0;
+        boolean beanEmptyContent = false;
         com.brasaria.smart.lib_base.bean.PageBean bean = mBean;
-        int BeanHaveDataInt8View8 = 0;
+        int beanEmptyRvGONERvVISIBLE = 0;
 
         // A null bean leaves beanHaveData null, which behaves exactly like a null haveData value.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -161,7 +161,7 @@ public class FragmentBaseListBindingImpl extends FragmentBaseListBinding {
                 // read bean.haveData.getValue() == null
                 beanHaveDataGetValueJavaLangObjectNull = (beanHaveDataGetValue) == (null);
                 // read safeUnbox(bean.haveData.getValue())
-                javaLangBooleanFalseJavaLangObjectNull = (androidx.databinding.ViewDataBinding.safeUnbox(beanHaveDataGetValue));
+                androidxDatabindingViewDataBindingSafeUnboxBeanHaveDataGetValue = (androidx.databinding.ViewDataBinding.safeUnbox(beanHaveDataGetValue));
 
             if ((dirtyFlags & 0x7L) != 0) {
                 if(beanHaveDataGetValueJavaLangObjectNull) {
@@ -174,10 +174,10 @@ public class FragmentBaseListBindingImpl extends FragmentBaseListBinding {
 
 
                 // read !safeUnbox(bean.haveData.getValue())
-                javaLangBooleanTrueJavaLangObjectNull = !javaLangBooleanFalseJavaLangObjectNull;
+                beanEmptyContent = !androidxDatabindingViewDataBindingSafeUnboxBeanHaveDataGetValue;
 
             if ((dirtyFlags & 0x7L) != 0) {
-                if(javaLangBooleanTrueJavaLangObjectNull) {
+                if(beanEmptyContent) {
                         dirtyFlags |= 0x20L;
                         dirtyFlags |= 0x80L;
                 }
@@ -187,19 +187,19 @@ public class FragmentBaseListBindingImpl extends FragmentBaseListBinding {
                 }
             }
                 // read bean.haveData.getValue() == null ? View.GONE : View.VISIBLE
-                BeanHaveDataViewGONEViewVISIBLE = (beanHaveDataGetValueJavaLangObjectNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
+                beanHaveDataGetValueJavaLangObjectNullViewGONEViewVISIBLE = (beanHaveDataGetValueJavaLangObjectNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
                 // read !safeUnbox(bean.haveData.getValue()) ? View.VISIBLE : View.GONE
-                viewVISIBLEViewGONE = (javaLangBooleanTrueJavaLangObjectNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+                beanEmptyContentVISIBLEBeanEmptyContentGONE = (beanEmptyContent) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
                 // read !safeUnbox(bean.haveData.getValue()) ? View.GONE : View.VISIBLE
-                BeanHaveDataInt8View8 = (javaLangBooleanTrueJavaLangObjectNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
+                beanEmptyRvGONERvVISIBLE = (beanEmptyContent) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
         }
         // Resulting visibility of frame/container/list: haveData null gives GONE/VISIBLE/GONE,
         // false gives VISIBLE/VISIBLE/GONE, and true gives VISIBLE/GONE/VISIBLE.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.mboundView1.setVisibility(BeanHaveDataViewGONEViewVISIBLE);
-            this.mboundView3.setVisibility(viewVISIBLEViewGONE);
-            this.rv.setVisibility(BeanHaveDataInt8View8);
+            this.mboundView1.setVisibility(beanHaveDataGetValueJavaLangObjectNullViewGONEViewVISIBLE);
+            this.mboundView3.setVisibility(beanEmptyContentVISIBLEBeanEmptyContentGONE);
+            this.rv.setVisibility(beanEmptyRvGONERvVISIBLE);
         }
     }
     // dirty flag
