@@ -179,9 +179,9 @@ public class ActivityTaskBindingImpl extends ActivityTaskBinding implements com.
         java.lang.Integer viewModelIndexGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelIndex = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelIndexGetValue = 0;
-        boolean viewModelIndexGetValue0 = false;
-        boolean viewModelIndexGetValue1 = false;
-        boolean viewModelIndexGetValue2 = false;
+        boolean viewModelIndexGetValueInt1 = false;
+        boolean viewModelIndexGetValueInt0 = false;
+        boolean viewModelIndexGetValueInt2 = false;
         OnClickListenerImpl viewModelGoBackClickListener = null;
         android.graphics.drawable.Drawable mboundView2Background = null;
         int mboundView2TextColor = 0;
@@ -218,15 +218,15 @@ public class ActivityTaskBindingImpl extends ActivityTaskBinding implements com.
                 androidxDatabindingViewDataBindingSafeUnboxViewModelIndexGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIndexGetValue);
 
                 // read viewModel.index.getValue() == 1
-                viewModelIndexGetValue0 = (androidxDatabindingViewDataBindingSafeUnboxViewModelIndexGetValue) == (1);
+                viewModelIndexGetValueInt1 = (androidxDatabindingViewDataBindingSafeUnboxViewModelIndexGetValue) == (1);
                 // read viewModel.index.getValue() == 0
-                viewModelIndexGetValue1 = (androidxDatabindingViewDataBindingSafeUnboxViewModelIndexGetValue) == (0);
+                viewModelIndexGetValueInt0 = (androidxDatabindingViewDataBindingSafeUnboxViewModelIndexGetValue) == (0);
                 // read viewModel.index.getValue() == 2
-                viewModelIndexGetValue2 = (androidxDatabindingViewDataBindingSafeUnboxViewModelIndexGetValue) == (2);
+                viewModelIndexGetValueInt2 = (androidxDatabindingViewDataBindingSafeUnboxViewModelIndexGetValue) == (2);
             // Bits 0x8 to 0x4000 only record which branch was taken, and only on the local copy.
             // Nothing below reads them, and they never reach mDirtyFlags.
             if ((dirtyFlags & 0x7L) != 0) {
-                if (viewModelIndexGetValue0) {
+                if (viewModelIndexGetValueInt1) {
                         dirtyFlags |= 0x100L;
                         dirtyFlags |= 0x1000L;
                 }
@@ -236,7 +236,7 @@ public class ActivityTaskBindingImpl extends ActivityTaskBinding implements com.
                 }
             }
             if ((dirtyFlags & 0x7L) != 0) {
-                if (viewModelIndexGetValue1) {
+                if (viewModelIndexGetValueInt0) {
                         dirtyFlags |= 0x10L;
                         dirtyFlags |= 0x400L;
                 }
@@ -246,7 +246,7 @@ public class ActivityTaskBindingImpl extends ActivityTaskBinding implements com.
                 }
             }
             if ((dirtyFlags & 0x7L) != 0) {
-                if (viewModelIndexGetValue2) {
+                if (viewModelIndexGetValueInt2) {
                         dirtyFlags |= 0x40L;
                         dirtyFlags |= 0x4000L;
                 }
@@ -256,17 +256,17 @@ public class ActivityTaskBindingImpl extends ActivityTaskBinding implements com.
                 }
             }
                 // read (viewModel.index.getValue()) == (1) ? context.getColor(R.color.task_tab_selected) : context.getColor(dev.utils.R.color.white)
-                mboundView3TextColor = ((viewModelIndexGetValue0) ? (getColorFromResource(mboundView3, R.color.task_tab_selected)) : (getColorFromResource(mboundView3, dev.utils.R.color.white)));
+                mboundView3TextColor = ((viewModelIndexGetValueInt1) ? (getColorFromResource(mboundView3, R.color.task_tab_selected)) : (getColorFromResource(mboundView3, dev.utils.R.color.white)));
                 // read (viewModel.index.getValue()) == (1) ? R.drawable.bg_round_white : R.drawable.bg_transparent
-                mboundView3Background = ((viewModelIndexGetValue0) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.bg_round_white)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.bg_transparent)));
+                mboundView3Background = ((viewModelIndexGetValueInt1) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.bg_round_white)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.bg_transparent)));
                 // read (viewModel.index.getValue()) == (0) ? R.drawable.bg_round_white : R.drawable.bg_transparent
-                mboundView2Background = ((viewModelIndexGetValue1) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.bg_round_white)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.bg_transparent)));
+                mboundView2Background = ((viewModelIndexGetValueInt0) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.bg_round_white)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.bg_transparent)));
                 // read (viewModel.index.getValue()) == (0) ? context.getColor(R.color.task_tab_selected) : context.getColor(dev.utils.R.color.white)
-                mboundView2TextColor = ((viewModelIndexGetValue1) ? (getColorFromResource(mboundView2, R.color.task_tab_selected)) : (getColorFromResource(mboundView2, dev.utils.R.color.white)));
+                mboundView2TextColor = ((viewModelIndexGetValueInt0) ? (getColorFromResource(mboundView2, R.color.task_tab_selected)) : (getColorFromResource(mboundView2, dev.utils.R.color.white)));
                 // read (viewModel.index.getValue()) == (2) ? R.drawable.bg_round_white : R.drawable.bg_transparent
-                mboundView4Background = ((viewModelIndexGetValue2) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.bg_round_white)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.bg_transparent)));
+                mboundView4Background = ((viewModelIndexGetValueInt2) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.bg_round_white)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.bg_transparent)));
                 // read (viewModel.index.getValue()) == (2) ? context.getColor(R.color.task_tab_selected) : context.getColor(dev.utils.R.color.white)
-                mboundView4TextColor = ((viewModelIndexGetValue2) ? (getColorFromResource(mboundView4, R.color.task_tab_selected)) : (getColorFromResource(mboundView4, dev.utils.R.color.white)));
+                mboundView4TextColor = ((viewModelIndexGetValueInt2) ? (getColorFromResource(mboundView4, R.color.task_tab_selected)) : (getColorFromResource(mboundView4, dev.utils.R.color.white)));
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
