@@ -169,15 +169,15 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
         com.brasaria.smart.lib_base.bean.OrderBean bean = mBean;
         java.lang.String beanGetGoodsGetSkuTitle = null;
         java.lang.String beanGetGoodsGoodsTitle = null;
-        int beanShowDeleteShowConfirmViewVISIBLEViewGONE = 0;
+        int beanShowDeleteViewVISIBLEViewGONE = 0;
         java.lang.String beanGetStatusName = null;
         java.lang.String beanGetOrderNo = null;
         java.lang.String beanGetGoodsGoodsThumb = null;
-        int beanShowRemindShowConfirmViewVISIBLEViewGONE = 0;
+        int beanShowRemindViewVISIBLEViewGONE = 0;
         boolean beanShowDelete = false;
         int beanGetGoodsHaveSkuViewVISIBLEViewGONE = 0;
         java.lang.String beanGetNumXBeanGetGoodsGetNum = null;
-        java.lang.String beanShowRemindShowConfirm = null;
+        java.lang.String javaLangStringBeanGetGoodsGetNumJavaLangString = null;
         int beanShowCancelViewVISIBLEViewGONE = 0;
         int beanGetStatusColor = 0;
         com.brasaria.smart.lib_base.bean.OrderBean.GoodsListDTO beanGetGoods = null;
@@ -192,7 +192,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
         java.lang.String beanGetGoodsGetSkuTitleSpec = null;
         boolean beanShowPay = false;
         boolean beanShowCancel = false;
-        java.lang.String beanShowConfirmOrderBeanGetOrderNo = null;
+        java.lang.String javaLangStringBeanGetOrderNo = null;
         java.lang.String beanGetPriceDesc = null;
         int beanShowDetailsViewVISIBLEViewGONE = 0;
 
@@ -278,15 +278,15 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
 
 
                 // read "订单编号：" + bean.getOrderNo()
-                beanShowConfirmOrderBeanGetOrderNo = "订单编号：" + beanGetOrderNo;
+                javaLangStringBeanGetOrderNo = "订单编号：" + beanGetOrderNo;
             // read bean.showConfirm() ? View.VISIBLE : View.GONE
             beanShowConfirmViewVISIBLEViewGONE = ((beanShowConfirm) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // read bean.showRemind() ? View.VISIBLE : View.GONE
-            beanShowRemindShowConfirmViewVISIBLEViewGONE = ((beanShowRemind) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            beanShowRemindViewVISIBLEViewGONE = ((beanShowRemind) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // read bean.showDetails() ? View.VISIBLE : View.GONE
             beanShowDetailsViewVISIBLEViewGONE = ((beanShowDetails) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // read bean.showDelete() ? View.VISIBLE : View.GONE
-            beanShowDeleteShowConfirmViewVISIBLEViewGONE = ((beanShowDelete) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            beanShowDeleteViewVISIBLEViewGONE = ((beanShowDelete) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // read bean.showCancel() ? View.VISIBLE : View.GONE
             beanShowCancelViewVISIBLEViewGONE = ((beanShowCancel) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // read bean.showPay() ? View.VISIBLE : View.GONE
@@ -324,7 +324,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
                 beanGetNumXBeanGetGoodsGetNum = "X" + beanGetGoodsGetNum;
 
                 // read "共" + bean.getGoods().getNum() + "件商品，合计"
-                beanShowRemindShowConfirm = "共" + beanGetGoodsGetNum + "件商品，合计";
+                javaLangStringBeanGetGoodsGetNumJavaLangString = "共" + beanGetGoodsGetNum + "件商品，合计";
 
             // read bean.getGoods().haveSku() ? View.VISIBLE : View.GONE
             beanGetGoodsHaveSkuViewVISIBLEViewGONE = ((beanGetGoodsHaveSku) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
@@ -336,11 +336,11 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
 
             this.btnCancel.setVisibility(beanShowCancelViewVISIBLEViewGONE);
             this.btnConfirm.setVisibility(beanShowConfirmViewVISIBLEViewGONE);
-            this.btnDelete.setVisibility(beanShowDeleteShowConfirmViewVISIBLEViewGONE);
+            this.btnDelete.setVisibility(beanShowDeleteViewVISIBLEViewGONE);
             this.btnDetails.setVisibility(beanShowDetailsViewVISIBLEViewGONE);
             this.btnPay.setVisibility(beanShowPayViewVISIBLEViewGONE);
-            this.btnRemind.setVisibility(beanShowRemindShowConfirmViewVISIBLEViewGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanShowConfirmOrderBeanGetOrderNo);
+            this.btnRemind.setVisibility(beanShowRemindViewVISIBLEViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, javaLangStringBeanGetOrderNo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanGetStatusName);
             // The status colour resolved from its resource. It is 0 with a null bean, which is
             // fully transparent.
@@ -352,7 +352,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
             this.mboundView5.setVisibility(beanGetGoodsHaveSkuViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, beanGetUnitPriceDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, beanGetNumXBeanGetGoodsGetNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, beanShowRemindShowConfirm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, javaLangStringBeanGetGoodsGetNumJavaLangString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, beanGetPriceDesc);
         }
     }
