@@ -154,8 +154,8 @@ public class DialogVideoMoreBindingImpl extends DialogVideoMoreBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String ModelVideoBeanViewUserIsCollectBooleanInCollectionCollect = null;
-        android.graphics.drawable.Drawable ModelVideoBeanViewUserIsCollectDrawableImgShoucangSImgShoucangNModelVideoBeanViewUserIsCollectImageViewAndroidCollection = null;
+        java.lang.String modelVideoBeanViewUserIsCollectJavaLangStringJavaLangString = null;
+        android.graphics.drawable.Drawable modelVideoBeanViewUserIsCollectMboundView4AndroidDrawableImgShoucangSMboundView4AndroidDrawableImgShoucangN = null;
         com.ellafen.ldys.ui.main.video.list.model.VideoMoreModel model = mModel;
         boolean modelVideoBeanViewUserIsCollect = false;
         com.brasaria.smart.lib_base.bean.VideoBean videoBean = null;
@@ -201,9 +201,9 @@ public class DialogVideoMoreBindingImpl extends DialogVideoMoreBinding {
 
 
                 // read model.videoBean.viewUser.isCollect ? @drawable/img_shoucang_s : @drawable/img_shoucang_n
-                ModelVideoBeanViewUserIsCollectDrawableImgShoucangSImgShoucangNModelVideoBeanViewUserIsCollectImageViewAndroidCollection = ((modelVideoBeanViewUserIsCollect) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.img_shoucang_s)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.img_shoucang_n)));
+                modelVideoBeanViewUserIsCollectMboundView4AndroidDrawableImgShoucangSMboundView4AndroidDrawableImgShoucangN = ((modelVideoBeanViewUserIsCollect) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.img_shoucang_s)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.img_shoucang_n)));
                 // label for the collected / not collected state
-                ModelVideoBeanViewUserIsCollectBooleanInCollectionCollect = ((modelVideoBeanViewUserIsCollect) ? ("\u5df2\u6536\u85cf") : ("\u6536\u85cf"));
+                modelVideoBeanViewUserIsCollectJavaLangStringJavaLangString = ((modelVideoBeanViewUserIsCollect) ? ("\u5df2\u6536\u85cf") : ("\u6536\u85cf"));
         }
         // Only 0x2 (model set) or 0x8 (full invalidation) reach here.
         if ((dirtyFlags & 0xaL) != 0) {
@@ -218,8 +218,8 @@ public class DialogVideoMoreBindingImpl extends DialogVideoMoreBinding {
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView4, ModelVideoBeanViewUserIsCollectDrawableImgShoucangSImgShoucangNModelVideoBeanViewUserIsCollectImageViewAndroidCollection);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, ModelVideoBeanViewUserIsCollectBooleanInCollectionCollect);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView4, modelVideoBeanViewUserIsCollectMboundView4AndroidDrawableImgShoucangSMboundView4AndroidDrawableImgShoucangN);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, modelVideoBeanViewUserIsCollectJavaLangStringJavaLangString);
         }
     }
     // Listener Stub Implementations
