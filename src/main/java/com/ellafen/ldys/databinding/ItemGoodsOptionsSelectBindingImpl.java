@@ -113,12 +113,12 @@ public class ItemGoodsOptionsSelectBindingImpl extends ItemGoodsOptionsSelectBin
             mDirtyFlags = 0;
         }
         java.lang.String beanTitle = null;
-        int beanCheckedGetColorInt1MipmapBgBtnPrimaryInt0MipmapBgGrayRound = 0;
+        int tvBackgroundRes = 0;
         androidx.databinding.ObservableBoolean beanChecked = null;
-        int androidxDatabindingViewDataBindingSafeUnboxBeanCheckedColorWhiteColorMain = 0;
+        int tvTextColor = 0;
         com.brasaria.smart.lib_base.bean.GoodsOptionsBean.SpecItemBean bean = mBean;
         boolean beanCheckedGet = false;
-        android.graphics.drawable.Drawable beanCheckedGetColorInt1MipmapBgBtnPrimaryInt0MipmapBgGrayRoundJavaLangObjectNull = null;
+        android.graphics.drawable.Drawable tvBackground = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -149,15 +149,15 @@ public class ItemGoodsOptionsSelectBindingImpl extends ItemGoodsOptionsSelectBin
                 }
             }
                 // read bean.checked.get() ? @android:color/white : @color/colorMain
-                androidxDatabindingViewDataBindingSafeUnboxBeanCheckedColorWhiteColorMain = ((beanCheckedGet) ? (getColorFromResource(tv, R.color.white)) : (getColorFromResource(tv, com.brasaria.smart.lib_base.R.color.colorMain)));
+                tvTextColor = ((beanCheckedGet) ? (getColorFromResource(tv, R.color.white)) : (getColorFromResource(tv, com.brasaria.smart.lib_base.R.color.colorMain)));
                 // read bean.checked.get() ? @drawable/bg_btn_primary : @drawable/bg_gray_round
-                beanCheckedGetColorInt1MipmapBgBtnPrimaryInt0MipmapBgGrayRound = ((beanCheckedGet) ? (com.ellafen.ldys.R.drawable.bg_btn_primary) : (com.ellafen.ldys.R.drawable.bg_gray_round));
+                tvBackgroundRes = ((beanCheckedGet) ? (com.ellafen.ldys.R.drawable.bg_btn_primary) : (com.ellafen.ldys.R.drawable.bg_gray_round));
 
-            beanCheckedGetColorInt1MipmapBgBtnPrimaryInt0MipmapBgGrayRoundJavaLangObjectNull = androidx.appcompat.content.res.AppCompatResources.getDrawable(tv.getContext(), beanCheckedGetColorInt1MipmapBgBtnPrimaryInt0MipmapBgGrayRound);
+            tvBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(tv.getContext(), tvBackgroundRes);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tv, beanCheckedGetColorInt1MipmapBgBtnPrimaryInt0MipmapBgGrayRoundJavaLangObjectNull);
-            this.tv.setTextColor(androidxDatabindingViewDataBindingSafeUnboxBeanCheckedColorWhiteColorMain);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tv, tvBackground);
+            this.tv.setTextColor(tvTextColor);
         }
         // The title is skipped when only bean.checked changed (0x1).
         if ((dirtyFlags & 0x6L) != 0) {
