@@ -210,13 +210,13 @@ public class ItemVideoPlayerBindingImpl extends ItemVideoPlayerBinding {
         java.lang.String upText = null;
         java.lang.String beanDesc = null;
         int beanViewUserIsFocusViewGONEViewVISIBLE = 0;
-        android.graphics.drawable.Drawable beanViewUserIsUpMboundView4AndroidContextGetColorRBalckMboundView4AndroidContextGetColorRGray = null;
+        android.graphics.drawable.Drawable beanViewUserIsUpMboundView4AndroidDrawableImgLikeSMboundView4AndroidDrawableImgLikeN = null;
         boolean beanViewUserIsFocus = false;
         java.lang.String commentText = null;
         com.brasaria.smart.lib_base.bean.VideoBean.UserDTO beanUser = null;
         com.brasaria.smart.lib_base.bean.VideoBean.CountDTO beanCount = null;
         java.lang.String beanUserNickname = null;
-        java.lang.String beanViewUserFlagMboundView9AndroidStringAtValue = null;
+        java.lang.String javaLangStringBeanUserNickname = null;
         java.lang.String beanUserAvatar = null;
         java.lang.String beanThumb = null;
         com.brasaria.smart.lib_base.bean.VideoBean.ViewUserDTO beanViewUser = null;
@@ -253,7 +253,7 @@ public class ItemVideoPlayerBindingImpl extends ItemVideoPlayerBinding {
 
 
                     // read ("@") + (bean.user.nickname)
-                    beanViewUserFlagMboundView9AndroidStringAtValue = ("@") + (beanUserNickname);
+                    javaLangStringBeanUserNickname = ("@") + (beanUserNickname);
             }
             // 0x11d covers every bit that needs viewUser: its own changes, the focus and isUp
             // fields, the bean, and the full refresh.
@@ -286,7 +286,7 @@ public class ItemVideoPlayerBindingImpl extends ItemVideoPlayerBinding {
 
 
                         // read bean.viewUser.isUp ? @drawable/img_like_s : @drawable/img_like_n
-                        beanViewUserIsUpMboundView4AndroidContextGetColorRBalckMboundView4AndroidContextGetColorRGray = ((beanViewUserIsUp) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.img_like_s)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.img_like_n)));
+                        beanViewUserIsUpMboundView4AndroidDrawableImgLikeSMboundView4AndroidDrawableImgLikeN = ((beanViewUserIsUp) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.img_like_s)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.img_like_n)));
                     }
 
                     // isFocus true hides ivFocus with View.GONE (8); false or a null viewUser
@@ -307,7 +307,7 @@ public class ItemVideoPlayerBindingImpl extends ItemVideoPlayerBinding {
 
 
                         // read bean.viewUser.isFocus ? View.GONE : View.VISIBLE
-                        beanViewUserIsFocusViewGONEViewVISIBLE = ((beanViewUserIsFocus) ? (8) : (0));
+                        beanViewUserIsFocusViewGONEViewVISIBLE = ((beanViewUserIsFocus) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                     }
             }
 
@@ -369,7 +369,7 @@ public class ItemVideoPlayerBindingImpl extends ItemVideoPlayerBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, beanDesc);
             // The same avatar URL is loaded into both ivAvatar and mboundView8.
             com.brasaria.smart.lib_base.expansion.BindingAdapterKt.loadImage(this.mboundView8, beanUserAvatar);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, beanViewUserFlagMboundView9AndroidStringAtValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, javaLangStringBeanUserNickname);
         }
         if ((dirtyFlags & 0x10dL) != 0) {
 
@@ -377,7 +377,7 @@ public class ItemVideoPlayerBindingImpl extends ItemVideoPlayerBinding {
         }
         if ((dirtyFlags & 0x115L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView4, beanViewUserIsUpMboundView4AndroidContextGetColorRBalckMboundView4AndroidContextGetColorRGray);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView4, beanViewUserIsUpMboundView4AndroidDrawableImgLikeSMboundView4AndroidDrawableImgLikeN);
         }
         if ((dirtyFlags & 0x126L) != 0) {
 
