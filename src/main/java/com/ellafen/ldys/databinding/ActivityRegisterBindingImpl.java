@@ -49,7 +49,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel.phone
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPhone1 = null;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPhone = null;
                 // viewModel.phone != null
                 boolean viewModelPhoneJavaLangObjectNull = false;
                 // viewModel
@@ -63,9 +63,9 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
 
 
 
-                    viewModelPhone1 = viewModel.getPhone();
+                    viewModelPhone = viewModel.getPhone();
 
-                    viewModelPhoneJavaLangObjectNull = (viewModelPhone1) != (null);
+                    viewModelPhoneJavaLangObjectNull = (viewModelPhone) != (null);
                     if (viewModelPhoneJavaLangObjectNull) {
 
 
@@ -73,7 +73,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
 
                         // MutableLiveData.setValue must run on the main thread. The text watcher
                         // that calls this listener fires there, because it runs on view edits.
-                        viewModelPhone1.setValue(callbackArg_0);
+                        viewModelPhone.setValue(callbackArg_0);
                     }
                 }
             }
@@ -538,7 +538,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         com.ellafen.ldys.ui.user.register.RegisterViewModel viewModel = mViewModel;
         boolean viewModelAuthCodeModelCodeStateInt60 = false;
         java.lang.Integer viewModelAuthCodeModelCodeStateGetValue = null;
-        java.lang.String stringCallbackBtnTextViewModelAuthCodeModelCodeState = null;
+        java.lang.String viewModelAuthCodeModelCodeStateInt60JavaLangStringViewModelAuthCodeModelCodeStateJavaLangStringS = null;
         java.lang.String viewModelSafePasswordGetValue = null;
         java.lang.String viewModelPasswordGetValue = null;
         java.lang.String viewModelPhoneGetValue = null;
@@ -679,7 +679,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
 
 
                     // read viewModel.authCodeModel.codeState.getValue() > 60 ? "获取验证码" : viewModel.authCodeModel.codeState.getValue() + "S后获取"
-                    stringCallbackBtnTextViewModelAuthCodeModelCodeState = ((viewModelAuthCodeModelCodeStateInt60) ? ("获取验证码") : ((viewModelAuthCodeModelCodeStateGetValue) + ("S后获取")));
+                    viewModelAuthCodeModelCodeStateInt60JavaLangStringViewModelAuthCodeModelCodeStateJavaLangStringS = ((viewModelAuthCodeModelCodeStateInt60) ? ("获取验证码") : ((viewModelAuthCodeModelCodeStateGetValue) + ("S后获取")));
             }
             if ((dirtyFlags & 0x608L) != 0) {
 
@@ -732,7 +732,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
             if ((dirtyFlags & 0x640L) != 0) {
 
                     androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelSafePasswordVisibility = null;
-                    java.lang.Boolean viewModelSafePasswordVisibilityGetValue1 = null;
+                    java.lang.Boolean viewModelSafePasswordVisibilityGetValue = null;
                     if (viewModel != null) {
                         // read viewModel.getSafePasswordVisibility()
                         viewModelSafePasswordVisibility = viewModel.getSafePasswordVisibility();
@@ -743,13 +743,13 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
 
                     if (viewModelSafePasswordVisibility != null) {
                         // read viewModel.getSafePasswordVisibility().getValue()
-                        viewModelSafePasswordVisibilityGetValue1 = viewModelSafePasswordVisibility.getValue();
+                        viewModelSafePasswordVisibilityGetValue = viewModelSafePasswordVisibility.getValue();
                     }
 
 
                     // read viewModel.getSafePasswordVisibility().getValue()
-                    boolean viewModelSafePasswordVisibilityGetValue1ViewModelSafePasswordVisibilityGetValue1 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSafePasswordVisibilityGetValue1);
-                if(viewModelSafePasswordVisibilityGetValue1ViewModelSafePasswordVisibilityGetValue1) {
+                    boolean androidxDatabindingViewDataBindingSafeUnboxViewModelSafePasswordVisibilityGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSafePasswordVisibilityGetValue);
+                if(androidxDatabindingViewDataBindingSafeUnboxViewModelSafePasswordVisibilityGetValue) {
                         dirtyFlags |= 0x1000L;
                 }
                 else {
@@ -758,7 +758,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
 
 
                     // read viewModel.getSafePasswordVisibility().getValue() ? @drawable/img_see : @drawable/img_un_see
-                    androidSafePasswordToggleAndroidDrawableImgSeeSafePasswordToggleAndroidDrawableImgUnSee = ((viewModelSafePasswordVisibilityGetValue1ViewModelSafePasswordVisibilityGetValue1) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(safePasswordToggle.getContext(), R.drawable.img_see)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(safePasswordToggle.getContext(), R.drawable.img_un_see)));
+                    androidSafePasswordToggleAndroidDrawableImgSeeSafePasswordToggleAndroidDrawableImgUnSee = ((androidxDatabindingViewDataBindingSafeUnboxViewModelSafePasswordVisibilityGetValue) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(safePasswordToggle.getContext(), R.drawable.img_see)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(safePasswordToggle.getContext(), R.drawable.img_un_see)));
             }
             if ((dirtyFlags & 0x700L) != 0) {
 
@@ -779,8 +779,8 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
 
 
                     // read viewModel.getPasswordVisibility().getValue()
-                    boolean viewModelPasswordVisibilityGetValue1 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelPasswordVisibilityGetValue);
-                if(viewModelPasswordVisibilityGetValue1) {
+                    boolean androidxDatabindingViewDataBindingSafeUnboxViewModelPasswordVisibilityGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelPasswordVisibilityGetValue);
+                if(androidxDatabindingViewDataBindingSafeUnboxViewModelPasswordVisibilityGetValue) {
                         dirtyFlags |= 0x10000L;
                 }
                 else {
@@ -789,7 +789,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
 
 
                     // read viewModel.getPasswordVisibility().getValue() ? @drawable/img_see : @drawable/img_un_see
-                    androidPasswordToggleAndroidDrawableImgSeePasswordToggleAndroidDrawableImgUnSee = ((viewModelPasswordVisibilityGetValue1) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(passwordToggle.getContext(), R.drawable.img_see)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(passwordToggle.getContext(), R.drawable.img_un_see)));
+                    androidPasswordToggleAndroidDrawableImgSeePasswordToggleAndroidDrawableImgUnSee = ((androidxDatabindingViewDataBindingSafeUnboxViewModelPasswordVisibilityGetValue) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(passwordToggle.getContext(), R.drawable.img_see)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(passwordToggle.getContext(), R.drawable.img_un_see)));
             }
         }
         if ((dirtyFlags & 0x610L) != 0) {
@@ -840,7 +840,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
 
             // The countdown label is refreshed whenever codeState changes, so each new value set
             // on that LiveData updates the text.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authCodeText, stringCallbackBtnTextViewModelAuthCodeModelCodeState);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authCodeText, viewModelAuthCodeModelCodeStateInt60JavaLangStringViewModelAuthCodeModelCodeStateJavaLangStringS);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
