@@ -179,11 +179,11 @@ public class ActivityCartBindingImpl extends ActivityCartBinding {
         java.lang.String javaLangStringValueJavaLangStringViewModelCheckedCountJavaLangString = null;
         java.lang.Integer viewModelCheckedCountGetValue = null;
         com.ellafen.ldys.ui.order.cart.CartViewModel viewModel = mViewModel;
-        java.lang.String viewModelCheckedCount = null;
+        java.lang.String viewModelCheckedCountText = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCheckedPrice = null;
         java.lang.String viewModelCheckedCountGetValueJavaLangString = null;
         java.lang.Class<com.ellafen.ldys.ui.order.cart.CartViewHolder> viewModelViewHolder = null;
-        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelCheckedCount1 = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelCheckedCount = null;
         java.lang.String viewModelCheckedPriceValue = null;
         android.view.View.OnClickListener viewModelSubmitAndroidViewViewOnClickListener = null;
 
@@ -207,14 +207,14 @@ public class ActivityCartBindingImpl extends ActivityCartBinding {
 
 
                     // read viewModel.checkedCount
-                    viewModelCheckedCount1 = (viewModel != null) ? viewModel.getCheckedCount() : null;
+                    viewModelCheckedCount = (viewModel != null) ? viewModel.getCheckedCount() : null;
                     // Slot 1 must stay paired with onChangeViewModelCheckedCount.
-                    updateLiveDataRegistration(1, viewModelCheckedCount1);
+                    updateLiveDataRegistration(1, viewModelCheckedCount);
 
 
-                    if (viewModelCheckedCount1 != null) {
+                    if (viewModelCheckedCount != null) {
                         // read viewModel.checkedCount.getValue()
-                        viewModelCheckedCountGetValue = viewModelCheckedCount1.getValue();
+                        viewModelCheckedCountGetValue = viewModelCheckedCount.getValue();
                     }
 
 
@@ -223,9 +223,9 @@ public class ActivityCartBindingImpl extends ActivityCartBinding {
                     // read (("结算(") + (viewModel.checkedCount.getValue())) + (")")
                     viewModelCheckedCountGetValueJavaLangString = (javaLangStringValueJavaLangStringViewModelCheckedCountJavaLangString) + (")");
                     // read ("共计") + (viewModel.checkedCount.getValue())
-                    viewModelCheckedCount = (("共计") + (viewModelCheckedCountGetValue));
+                    viewModelCheckedCountText = (("共计") + (viewModelCheckedCountGetValue));
                     // read (("共计") + (viewModel.checkedCount.getValue())) + ("件，")
-                    viewModelCheckedCount = ((viewModelCheckedCount) + ("件，"));
+                    viewModelCheckedCountText = ((viewModelCheckedCountText) + ("件，"));
             }
             if ((dirtyFlags & 0xcL) != 0) {
 
@@ -243,7 +243,7 @@ public class ActivityCartBindingImpl extends ActivityCartBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelCheckedCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelCheckedCountText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelCheckedCountGetValueJavaLangString);
         }
         if ((dirtyFlags & 0xdL) != 0) {
