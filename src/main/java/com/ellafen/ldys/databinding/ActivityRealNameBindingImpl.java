@@ -249,12 +249,12 @@ public class ActivityRealNameBindingImpl extends ActivityRealNameBinding  {
         android.graphics.drawable.Drawable viewModelDrawableMboundView1AndroidDrawableImgAuthPayS = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCard = null;
         boolean viewModelStepStateEqualsStep2 = false;
-        int viewModelStepStateUnboxViewModelStepState1Int0 = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxViewModelStepStateGetValue = 0;
         int viewModelStepStateEqualsStep2ViewModelVISIBLEViewModelGONE = 0;
         android.graphics.drawable.Drawable viewModelDrawableMboundView2AndroidDrawableImgAuthResultSViewModelDrawableMboundView2AndroidDrawableImgAuthResultN = null;
         com.ellafen.ldys.ui.user.auth.RealNameViewModel viewModel = mViewModel;
         OnClickListenerImpl viewModelAuthClickAndroidViewViewOnClickListener = null;
-        java.lang.String viewModelNameName = null;
+        java.lang.String viewModelNameGetValue = null;
         boolean viewModelStepStateEqualsStep0 = false;
         int viewModelStepStateEqualsStep0ViewModelVISIBLEViewModelGONE = 0;
 
@@ -286,10 +286,10 @@ public class ActivityRealNameBindingImpl extends ActivityRealNameBinding  {
 
 
                         // read viewModel.stepState.getValue()
-                        viewModelStepStateUnboxViewModelStepState1Int0 = androidx.databinding.ViewDataBinding.safeUnbox((viewModelStepState != null) ? viewModelStepState.getValue() : null);
-                        viewModelStepStateEqualsStep1 = (viewModelStepStateUnboxViewModelStepState1Int0) == (1);
-                        viewModelStepStateEqualsStep0 = (viewModelStepStateUnboxViewModelStepState1Int0) == (0);
-                        viewModelStepStateEqualsStep2 = (viewModelStepStateUnboxViewModelStepState1Int0) == (2);
+                        androidxDatabindingViewDataBindingSafeUnboxViewModelStepStateGetValue = androidx.databinding.ViewDataBinding.safeUnbox((viewModelStepState != null) ? viewModelStepState.getValue() : null);
+                        viewModelStepStateEqualsStep1 = (androidxDatabindingViewDataBindingSafeUnboxViewModelStepStateGetValue) == (1);
+                        viewModelStepStateEqualsStep0 = (androidxDatabindingViewDataBindingSafeUnboxViewModelStepStateGetValue) == (0);
+                        viewModelStepStateEqualsStep2 = (androidxDatabindingViewDataBindingSafeUnboxViewModelStepStateGetValue) == (2);
 
                 // Bits 0x20 to 0x4000 are set only on the local copy, never on mDirtyFlags, so
                 // they last for this pass alone.
@@ -346,7 +346,7 @@ public class ActivityRealNameBindingImpl extends ActivityRealNameBinding  {
 
                         if (viewModelName != null) {
                             // read viewModel.name.getValue()
-                            viewModelNameName = viewModelName.getValue();
+                            viewModelNameGetValue = viewModelName.getValue();
                         }
             }
         }
@@ -373,7 +373,7 @@ public class ActivityRealNameBindingImpl extends ActivityRealNameBinding  {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelNameName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelNameGetValue);
         }
         // The watchers are attached only on a full rebind. They read mViewModel when text changes,
         // so swapping the view model needs no new watcher.
