@@ -294,7 +294,7 @@ public class ActivityOrderSubmitBindingImpl extends ActivityOrderSubmitBinding {
         java.lang.String beanAddressName = null;
         java.lang.String beanAddressAddress = null;
         java.lang.String beanAddressMobile = null;
-        java.lang.String areaNameAddress = null;
+        java.lang.String beanAddressAreaName = null;
         int beanAddressVisibility = 0;
         int beanNoAddressVisibility = 0;
         java.lang.String beanCountText = null;
@@ -363,7 +363,7 @@ public class ActivityOrderSubmitBindingImpl extends ActivityOrderSubmitBinding {
                     // read bean.address.mobile
                     beanAddressMobile = beanAddress.getMobile();
                     // read bean.address.areaName
-                    areaNameAddress = beanAddress.getAreaName();
+                    beanAddressAreaName = beanAddress.getAreaName();
                 }
 
             // The two visibilities are always opposite, so exactly one of mboundView1 and
@@ -376,7 +376,7 @@ public class ActivityOrderSubmitBindingImpl extends ActivityOrderSubmitBinding {
             // A null freight is concatenated as the text "null" after the prefix.
             beanFreightText = ("\u5feb\u9012 ") + (beanFreight);
             // Example: area "A" and address "B" give "A B". A null part appears as "null".
-            beanFullAddress = ((areaNameAddress) + (" ")) + (beanAddressAddress);
+            beanFullAddress = ((beanAddressAreaName) + (" ")) + (beanAddressAddress);
         }
         if ((dirtyFlags & 0x37L) != 0) {
 

@@ -125,7 +125,7 @@ public class ItemOrderDetailsBindingImpl extends ItemOrderDetailsBinding {
         int beanHaveSkuViewVISIBLEViewGONE = 0;
         java.lang.String beanGoodsTitle = null;
         java.lang.String beanGoodsThumb = null;
-        java.lang.String beanTpl = null;
+        java.lang.String beanSkuTitleSpec = null;
         boolean beanHaveSku = false;
         java.lang.String beanNumXBeanGetNum = null;
         java.lang.String beanPriceDesc = null;
@@ -160,7 +160,7 @@ public class ItemOrderDetailsBindingImpl extends ItemOrderDetailsBinding {
 
 
                 // read "规格：" + bean.skuTitle
-                beanTpl = "规格：" + beanSkuTitle;
+                beanSkuTitleSpec = "规格：" + beanSkuTitle;
 
 
                 // read "X" + bean.num
@@ -176,7 +176,7 @@ public class ItemOrderDetailsBindingImpl extends ItemOrderDetailsBinding {
 
             com.brasaria.smart.lib_base.expansion.BindingAdapterKt.loadImage(this.mboundView1, beanGoodsThumb);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanGoodsTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanTpl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanSkuTitleSpec);
             this.mboundView3.setVisibility(beanHaveSkuViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanPriceDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, beanNumXBeanGetNum);

@@ -157,11 +157,11 @@ public class ItemOrderSubmitBindingImpl extends ItemOrderSubmitBinding implement
         }
         java.lang.String beanThumb = null;
         com.brasaria.smart.lib_base.bean.OrderSubmitBean.GoodsListDTO.ListDTO bean = mBean;
-        java.lang.String beanTitleDescGoodsSkuTitle = null;
+        java.lang.String beanGoodsSkuTitleSpec = null;
         java.lang.String titleDesc = null;
         androidx.databinding.ObservableInt beanCount = null;
         int beanHaveSkuVISIBLEGONE = 0;
-        com.brasaria.smart.lib_base.bean.OrderSubmitBean.GoodsListDTO.ListDTO.GoodsSkuDTO bean_GoodsSku = null;
+        com.brasaria.smart.lib_base.bean.OrderSubmitBean.GoodsListDTO.ListDTO.GoodsSkuDTO beanGoodsSku = null;
         java.lang.String beanPriceDesc = null;
         int beanCountGet = 0;
         boolean beanHaveSku = false;
@@ -180,7 +180,7 @@ public class ItemOrderSubmitBindingImpl extends ItemOrderSubmitBinding implement
                     // read bean.titleDesc
                     titleDesc = bean.getTitleDesc();
                     // read bean.goodsSku
-                    bean_GoodsSku = bean.getGoodsSku();
+                    beanGoodsSku = bean.getGoodsSku();
                     // read bean.priceDesc
                     beanPriceDesc = bean.getPriceDesc();
                     // read bean.haveSku
@@ -202,13 +202,13 @@ public class ItemOrderSubmitBindingImpl extends ItemOrderSubmitBinding implement
                     // read bean.goods.thumb
                     beanThumb = beanGoods.getThumb();
                 }
-                if (bean_GoodsSku != null) {
+                if (beanGoodsSku != null) {
                     // read bean.goodsSku.title
-                    beanGoodsSkuTitle = bean_GoodsSku.getTitle();
+                    beanGoodsSkuTitle = beanGoodsSku.getTitle();
                 }
 
                 // read "规格：" + bean.goodsSku.title
-                beanTitleDescGoodsSkuTitle = ("规格：") + (beanGoodsSkuTitle);
+                beanGoodsSkuTitleSpec = ("规格：") + (beanGoodsSkuTitle);
 
             }
             if (bean != null) {
@@ -230,7 +230,7 @@ public class ItemOrderSubmitBindingImpl extends ItemOrderSubmitBinding implement
             com.brasaria.smart.lib_base.expansion.BindingAdapterKt.loadImage(this.mboundView1, beanThumb);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanPriceDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, titleDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanTitleDescGoodsSkuTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanGoodsSkuTitleSpec);
             this.mboundView4.setVisibility(beanHaveSkuVISIBLEGONE);
         }
         // Listeners are only attached on full invalidation. Since they read mBean at click time,

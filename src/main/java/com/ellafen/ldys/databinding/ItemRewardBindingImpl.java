@@ -124,7 +124,7 @@ public class ItemRewardBindingImpl extends ItemRewardBinding  {
         boolean beanCheckedGet = false;
         com.brasaria.smart.lib_base.bean.RewardItemBean bean = mBean;
         java.lang.String beanAmount = null;
-        java.lang.String beanAmountBean = null;
+        java.lang.String beanAmountText = null;
         android.graphics.drawable.Drawable mboundView0AndroidRDrawableBgRewardCheckedMboundView0AndroidRDrawableBgNone = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -139,7 +139,7 @@ public class ItemRewardBindingImpl extends ItemRewardBinding  {
                             beanAmount = bean.getAmount();
                         }
                         // read (bean.amount)+("消费积分")
-                        beanAmountBean = (beanAmount) + ("消费积分");
+                        beanAmountText = (beanAmount) + ("消费积分");
 
                 }
                 if (bean != null) {
@@ -176,7 +176,7 @@ public class ItemRewardBindingImpl extends ItemRewardBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             com.brasaria.smart.lib_base.expansion.BindingAdapterKt.loadImage(this.mboundView1, beanUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanAmountBean);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanAmountText);
         }
     }
 
