@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ellafen.ldys.BR;
 import com.ellafen.ldys.R;
 
 /**
@@ -80,7 +81,7 @@ public class ActivityBaseListBindingImpl extends ActivityBaseListBinding {
         boolean variableSet = true;
         // 2 is the bean variable id. Any other id returns false, so the caller knows the value was
         // not taken.
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.brasaria.smart.lib_base.bean.PageBean) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ActivityBaseListBindingImpl extends ActivityBaseListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class ActivityBaseListBindingImpl extends ActivityBaseListBinding {
     }
     private boolean onChangeBeanHaveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> BeanHaveData, int fieldId) {
         // fieldId 0 signals a change to the whole value.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -128,12 +129,12 @@ public class ActivityBaseListBindingImpl extends ActivityBaseListBinding {
             mDirtyFlags = 0;
         }
         com.brasaria.smart.lib_base.bean.PageBean bean = mBean;
-        int beanEmptyContent9 = 0;
+        int beanHaveDataGetValueJavaLangObjectNullViewGONEViewVISIBLE = 0;
         java.lang.Boolean beanHaveDataGetValue = null;
         int beanEmptyContentVISIBLEBeanEmptyContentGONE = 0;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> beanHaveData = null;
         boolean beanEmptyContent = false;
-        boolean javaLangBooleanFalseJavaLangObjectNullUtilSafeUnboxBeanHaveDataGetValue = false;
+        boolean beanHaveDataGetValueJavaLangObjectNull = false;
         int beanEmptyRvGONERvVISIBLE = 0;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -159,9 +160,9 @@ public class ActivityBaseListBindingImpl extends ActivityBaseListBinding {
                 // read !bean.haveData.getValue()
                 beanEmptyContent = !androidx.databinding.ViewDataBinding.safeUnbox(beanHaveDataGetValue);
                 // read bean.haveData.getValue() == null
-                javaLangBooleanFalseJavaLangObjectNullUtilSafeUnboxBeanHaveDataGetValue = beanHaveDataGetValue == null;
+                beanHaveDataGetValueJavaLangObjectNull = beanHaveDataGetValue == null;
             if((dirtyFlags & 0x7L) != 0) {
-                if(javaLangBooleanFalseJavaLangObjectNullUtilSafeUnboxBeanHaveDataGetValue) {
+                if(beanHaveDataGetValueJavaLangObjectNull) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -185,11 +186,11 @@ public class ActivityBaseListBindingImpl extends ActivityBaseListBinding {
                 beanEmptyRvGONERvVISIBLE = ((beanEmptyContent) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             // Worked values for mboundView1, mboundView3 and rv: null gives GONE, VISIBLE, GONE;
             // true gives VISIBLE, GONE, VISIBLE; false gives VISIBLE, VISIBLE, GONE.
-            beanEmptyContent9 = ((javaLangBooleanFalseJavaLangObjectNullUtilSafeUnboxBeanHaveDataGetValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            beanHaveDataGetValueJavaLangObjectNullViewGONEViewVISIBLE = ((beanHaveDataGetValueJavaLangObjectNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // All three views are updated together from one haveData reading.
         if ((dirtyFlags & 0x7L) != 0) {
-            this.mboundView1.setVisibility(beanEmptyContent9);
+            this.mboundView1.setVisibility(beanHaveDataGetValueJavaLangObjectNullViewGONEViewVISIBLE);
             this.mboundView3.setVisibility(beanEmptyContentVISIBLEBeanEmptyContentGONE);
             this.rv.setVisibility(beanEmptyRvGONERvVISIBLE);
         }

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ellafen.ldys.BR;
 import com.ellafen.ldys.R;
 
 /**
@@ -113,7 +114,7 @@ public class ActivityCartBindingImpl extends ActivityCartBinding {
         boolean variableSet = true;
         // Variable id 15 is the view model, the same id passed to notifyPropertyChanged. Any other
         // id returns false and changes nothing.
-        if (15 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ellafen.ldys.ui.order.cart.CartViewModel) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class ActivityCartBindingImpl extends ActivityCartBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -148,7 +149,7 @@ public class ActivityCartBindingImpl extends ActivityCartBinding {
     private boolean onChangeViewModelCheckedPrice(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCheckedPrice, int fieldId) {
         // Field id 0 means the LiveData value itself changed. Only then is the matching bit raised
         // and true returned.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -157,7 +158,7 @@ public class ActivityCartBindingImpl extends ActivityCartBinding {
         return false;
     }
     private boolean onChangeViewModelCheckedCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCheckedCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -178,11 +179,11 @@ public class ActivityCartBindingImpl extends ActivityCartBinding {
         java.lang.String javaLangStringValueJavaLangStringViewModelCheckedCountJavaLangString = null;
         java.lang.Integer viewModelCheckedCountGetValue = null;
         com.ellafen.ldys.ui.order.cart.CartViewModel viewModel = mViewModel;
-        java.lang.String viewModelCheckedCount = null;
+        java.lang.String viewModelCheckedCountText = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCheckedPrice = null;
         java.lang.String viewModelCheckedCountGetValueJavaLangString = null;
         java.lang.Class<com.ellafen.ldys.ui.order.cart.CartViewHolder> viewModelViewHolder = null;
-        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelCheckedCount1 = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelCheckedCount = null;
         java.lang.String viewModelCheckedPriceValue = null;
         android.view.View.OnClickListener viewModelSubmitAndroidViewViewOnClickListener = null;
 
@@ -206,14 +207,14 @@ public class ActivityCartBindingImpl extends ActivityCartBinding {
 
 
                     // read viewModel.checkedCount
-                    viewModelCheckedCount1 = (viewModel != null) ? viewModel.getCheckedCount() : null;
+                    viewModelCheckedCount = (viewModel != null) ? viewModel.getCheckedCount() : null;
                     // Slot 1 must stay paired with onChangeViewModelCheckedCount.
-                    updateLiveDataRegistration(1, viewModelCheckedCount1);
+                    updateLiveDataRegistration(1, viewModelCheckedCount);
 
 
-                    if (viewModelCheckedCount1 != null) {
+                    if (viewModelCheckedCount != null) {
                         // read viewModel.checkedCount.getValue()
-                        viewModelCheckedCountGetValue = viewModelCheckedCount1.getValue();
+                        viewModelCheckedCountGetValue = viewModelCheckedCount.getValue();
                     }
 
 
@@ -222,9 +223,9 @@ public class ActivityCartBindingImpl extends ActivityCartBinding {
                     // read (("结算(") + (viewModel.checkedCount.getValue())) + (")")
                     viewModelCheckedCountGetValueJavaLangString = (javaLangStringValueJavaLangStringViewModelCheckedCountJavaLangString) + (")");
                     // read ("共计") + (viewModel.checkedCount.getValue())
-                    viewModelCheckedCount = (("共计") + (viewModelCheckedCountGetValue));
+                    viewModelCheckedCountText = (("共计") + (viewModelCheckedCountGetValue));
                     // read (("共计") + (viewModel.checkedCount.getValue())) + ("件，")
-                    viewModelCheckedCount = ((viewModelCheckedCount) + ("件，"));
+                    viewModelCheckedCountText = ((viewModelCheckedCountText) + ("件，"));
             }
             if ((dirtyFlags & 0xcL) != 0) {
 
@@ -242,7 +243,7 @@ public class ActivityCartBindingImpl extends ActivityCartBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelCheckedCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelCheckedCountText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelCheckedCountGetValueJavaLangString);
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ellafen.ldys.BR;
 import com.ellafen.ldys.R;
 import com.ellafen.ldys.ui.order.submit.OrderSubmitViewModel;
 
@@ -106,7 +107,7 @@ public class ActivityOrderSubmitBindingImpl extends ActivityOrderSubmitBinding {
 
 
 
-                    viewModelRemark.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelRemark.setValue(callbackArg_0);
                 }
             }
         }
@@ -196,10 +197,10 @@ public class ActivityOrderSubmitBindingImpl extends ActivityOrderSubmitBinding {
         boolean variableSet = true;
         // 2 and 15 are the same ids that setBean and setViewModel pass to notifyPropertyChanged.
         // Any other id returns false and changes nothing.
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.brasaria.smart.lib_base.bean.OrderSubmitBean) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.ellafen.ldys.ui.order.submit.OrderSubmitViewModel) variable);
         }
         else {
@@ -214,7 +215,7 @@ public class ActivityOrderSubmitBindingImpl extends ActivityOrderSubmitBinding {
             // The bean bit re-runs only the blocks masked with 0x8; the view model is not re-read.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
     public void setViewModel(@Nullable OrderSubmitViewModel ViewModel) {
@@ -224,7 +225,7 @@ public class ActivityOrderSubmitBindingImpl extends ActivityOrderSubmitBinding {
             // of its values are re-read.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -245,7 +246,7 @@ public class ActivityOrderSubmitBindingImpl extends ActivityOrderSubmitBinding {
     private boolean onChangeViewModelGoodsType(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelGoodsType, int fieldId) {
         // Only fieldId 0, a change of the whole LiveData value, marks the binding dirty. Other ids
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -254,7 +255,7 @@ public class ActivityOrderSubmitBindingImpl extends ActivityOrderSubmitBinding {
         return false;
     }
     private boolean onChangeViewModelRemark(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRemark, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -263,7 +264,7 @@ public class ActivityOrderSubmitBindingImpl extends ActivityOrderSubmitBinding {
         return false;
     }
     private boolean onChangeViewModelPayType(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelPayType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -293,7 +294,7 @@ public class ActivityOrderSubmitBindingImpl extends ActivityOrderSubmitBinding {
         java.lang.String beanAddressName = null;
         java.lang.String beanAddressAddress = null;
         java.lang.String beanAddressMobile = null;
-        java.lang.String areaNameAddress = null;
+        java.lang.String beanAddressAreaName = null;
         int beanAddressVisibility = 0;
         int beanNoAddressVisibility = 0;
         java.lang.String beanCountText = null;
@@ -362,7 +363,7 @@ public class ActivityOrderSubmitBindingImpl extends ActivityOrderSubmitBinding {
                     // read bean.address.mobile
                     beanAddressMobile = beanAddress.getMobile();
                     // read bean.address.areaName
-                    areaNameAddress = beanAddress.getAreaName();
+                    beanAddressAreaName = beanAddress.getAreaName();
                 }
 
             // The two visibilities are always opposite, so exactly one of mboundView1 and
@@ -375,7 +376,7 @@ public class ActivityOrderSubmitBindingImpl extends ActivityOrderSubmitBinding {
             // A null freight is concatenated as the text "null" after the prefix.
             beanFreightText = ("\u5feb\u9012 ") + (beanFreight);
             // Example: area "A" and address "B" give "A B". A null part appears as "null".
-            beanFullAddress = ((areaNameAddress) + (" ")) + (beanAddressAddress);
+            beanFullAddress = ((beanAddressAreaName) + (" ")) + (beanAddressAddress);
         }
         if ((dirtyFlags & 0x37L) != 0) {
 

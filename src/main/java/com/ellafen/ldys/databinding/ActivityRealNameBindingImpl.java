@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ellafen.ldys.BR;
 import com.ellafen.ldys.R;
 
 /**
@@ -76,7 +77,7 @@ public class ActivityRealNameBindingImpl extends ActivityRealNameBinding  {
 
 
 
-                    viewModelName.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelName.setValue(callbackArg_0);
                 }
             }
         }
@@ -114,7 +115,7 @@ public class ActivityRealNameBindingImpl extends ActivityRealNameBinding  {
 
 
 
-                    viewModelCard.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelCard.setValue(callbackArg_0);
                 }
             }
         }
@@ -171,7 +172,7 @@ public class ActivityRealNameBindingImpl extends ActivityRealNameBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 15 is the variable id of viewModel. Other ids return false.
-        if (15 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ellafen.ldys.ui.user.auth.RealNameViewModel) variable);
         }
         else {
@@ -188,7 +189,7 @@ public class ActivityRealNameBindingImpl extends ActivityRealNameBinding  {
             // watchers are left in place.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -207,7 +208,7 @@ public class ActivityRealNameBindingImpl extends ActivityRealNameBinding  {
         return false;
     }
     private boolean onChangeViewModelCard(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCard, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -216,7 +217,7 @@ public class ActivityRealNameBindingImpl extends ActivityRealNameBinding  {
         return false;
     }
     private boolean onChangeViewModelStepState(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelStepState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -225,7 +226,7 @@ public class ActivityRealNameBindingImpl extends ActivityRealNameBinding  {
         return false;
     }
     private boolean onChangeViewModelName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -248,12 +249,12 @@ public class ActivityRealNameBindingImpl extends ActivityRealNameBinding  {
         android.graphics.drawable.Drawable viewModelDrawableMboundView1AndroidDrawableImgAuthPayS = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCard = null;
         boolean viewModelStepStateEqualsStep2 = false;
-        int viewModelStepStateUnboxViewModelStepState1Int0 = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxViewModelStepStateGetValue = 0;
         int viewModelStepStateEqualsStep2ViewModelVISIBLEViewModelGONE = 0;
         android.graphics.drawable.Drawable viewModelDrawableMboundView2AndroidDrawableImgAuthResultSViewModelDrawableMboundView2AndroidDrawableImgAuthResultN = null;
         com.ellafen.ldys.ui.user.auth.RealNameViewModel viewModel = mViewModel;
         OnClickListenerImpl viewModelAuthClickAndroidViewViewOnClickListener = null;
-        java.lang.String viewModelNameName = null;
+        java.lang.String viewModelNameGetValue = null;
         boolean viewModelStepStateEqualsStep0 = false;
         int viewModelStepStateEqualsStep0ViewModelVISIBLEViewModelGONE = 0;
 
@@ -285,10 +286,10 @@ public class ActivityRealNameBindingImpl extends ActivityRealNameBinding  {
 
 
                         // read viewModel.stepState.getValue()
-                        viewModelStepStateUnboxViewModelStepState1Int0 = androidx.databinding.ViewDataBinding.safeUnbox((viewModelStepState != null) ? viewModelStepState.getValue() : null);
-                        viewModelStepStateEqualsStep1 = (viewModelStepStateUnboxViewModelStepState1Int0) == (1);
-                        viewModelStepStateEqualsStep0 = (viewModelStepStateUnboxViewModelStepState1Int0) == (0);
-                        viewModelStepStateEqualsStep2 = (viewModelStepStateUnboxViewModelStepState1Int0) == (2);
+                        androidxDatabindingViewDataBindingSafeUnboxViewModelStepStateGetValue = androidx.databinding.ViewDataBinding.safeUnbox((viewModelStepState != null) ? viewModelStepState.getValue() : null);
+                        viewModelStepStateEqualsStep1 = (androidxDatabindingViewDataBindingSafeUnboxViewModelStepStateGetValue) == (1);
+                        viewModelStepStateEqualsStep0 = (androidxDatabindingViewDataBindingSafeUnboxViewModelStepStateGetValue) == (0);
+                        viewModelStepStateEqualsStep2 = (androidxDatabindingViewDataBindingSafeUnboxViewModelStepStateGetValue) == (2);
 
                 // Bits 0x20 to 0x4000 are set only on the local copy, never on mDirtyFlags, so
                 // they last for this pass alone.
@@ -345,7 +346,7 @@ public class ActivityRealNameBindingImpl extends ActivityRealNameBinding  {
 
                         if (viewModelName != null) {
                             // read viewModel.name.getValue()
-                            viewModelNameName = viewModelName.getValue();
+                            viewModelNameGetValue = viewModelName.getValue();
                         }
             }
         }
@@ -372,7 +373,7 @@ public class ActivityRealNameBindingImpl extends ActivityRealNameBinding  {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelNameName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelNameGetValue);
         }
         // The watchers are attached only on a full rebind. They read mViewModel when text changes,
         // so swapping the view model needs no new watcher.

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ellafen.ldys.BR;
 import com.ellafen.ldys.R;
 
 /**
@@ -48,7 +49,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel.phone
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPhone1 = null;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPhone = null;
                 // viewModel.phone != null
                 boolean viewModelPhoneJavaLangObjectNull = false;
                 // viewModel
@@ -62,9 +63,9 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
 
 
 
-                    viewModelPhone1 = viewModel.getPhone();
+                    viewModelPhone = viewModel.getPhone();
 
-                    viewModelPhoneJavaLangObjectNull = (viewModelPhone1) != (null);
+                    viewModelPhoneJavaLangObjectNull = (viewModelPhone) != (null);
                     if (viewModelPhoneJavaLangObjectNull) {
 
 
@@ -72,7 +73,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
 
                         // MutableLiveData.setValue must run on the main thread. The text watcher
                         // that calls this listener fires there, because it runs on view edits.
-                        viewModelPhone1.setValue(((java.lang.String) (callbackArg_0)));
+                        viewModelPhone.setValue(callbackArg_0);
                     }
                 }
             }
@@ -157,7 +158,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
 
 
 
-                        viewModelCode.setValue(((java.lang.String) (callbackArg_0)));
+                        viewModelCode.setValue(callbackArg_0);
                     }
                 }
             }
@@ -207,7 +208,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
 
 
 
-                        viewModelInviteCode.setValue(((java.lang.String) (callbackArg_0)));
+                        viewModelInviteCode.setValue(callbackArg_0);
                     }
                 }
             }
@@ -249,7 +250,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
 
 
 
-                        viewModelPassword.setValue(((java.lang.String) (callbackArg_0)));
+                        viewModelPassword.setValue(callbackArg_0);
                     }
                 }
             }
@@ -289,7 +290,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
 
 
 
-                        viewModelSafePassword.setValue(((java.lang.String) (callbackArg_0)));
+                        viewModelSafePassword.setValue(callbackArg_0);
                     }
                 }
             }
@@ -383,7 +384,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         // 15 is the variable id that setViewModel also sends to notifyPropertyChanged. For any
         // other id the method returns false and stores nothing. A value of the wrong type for id
         // 15 fails the cast.
-        if (15 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ellafen.ldys.ui.user.register.RegisterViewModel) variable);
         }
         else {
@@ -400,7 +401,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -433,7 +434,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
     private boolean onChangeViewModelChecked(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelChecked, int fieldId) {
         // A LiveData change always arrives with fieldId 0. Any other id leaves the dirty bits
         // alone and returns false, so no rebind is requested for it.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -443,7 +444,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
     }
     private boolean onChangeViewModelCode(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCode, int fieldId) {
         // Bit 0x2 marks code for re-reading. Only fieldId 0 counts as a change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -453,7 +454,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
     }
     private boolean onChangeViewModelPhone(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPhone, int fieldId) {
         // Bit 0x4 marks phone for re-reading. Only fieldId 0 counts as a change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -463,7 +464,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
     }
     private boolean onChangeViewModelSafePassword(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSafePassword, int fieldId) {
         // Bit 0x8 marks safePassword for re-reading. Only fieldId 0 counts as a change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -473,7 +474,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
     }
     private boolean onChangeViewModelPassword(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPassword, int fieldId) {
         // Bit 0x10 marks password for re-reading. Only fieldId 0 counts as a change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -483,7 +484,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
     }
     private boolean onChangeViewModelInviteCode(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelInviteCode, int fieldId) {
         // Bit 0x20 marks inviteCode for re-reading. Only fieldId 0 counts as a change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -493,7 +494,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
     }
     private boolean onChangeViewModelSafePasswordVisibility(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSafePasswordVisibility, int fieldId) {
         // Bit 0x40 marks safePasswordVisibility for re-reading. Only fieldId 0 counts as a change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -504,7 +505,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
     private boolean onChangeViewModelAuthCodeModelCodeState(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelAuthCodeModelCodeState, int fieldId) {
         // Bit 0x80 marks authCodeModel.codeState for re-reading. Only fieldId 0 counts as a
         // change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -514,7 +515,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
     }
     private boolean onChangeViewModelPasswordVisibility(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelPasswordVisibility, int fieldId) {
         // Bit 0x100 marks passwordVisibility for re-reading. Only fieldId 0 counts as a change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -537,7 +538,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         com.ellafen.ldys.ui.user.register.RegisterViewModel viewModel = mViewModel;
         boolean viewModelAuthCodeModelCodeStateInt60 = false;
         java.lang.Integer viewModelAuthCodeModelCodeStateGetValue = null;
-        java.lang.String stringCallbackBtnTextViewModelAuthCodeModelCodeState = null;
+        java.lang.String viewModelAuthCodeModelCodeStateInt60JavaLangStringViewModelAuthCodeModelCodeStateJavaLangStringS = null;
         java.lang.String viewModelSafePasswordGetValue = null;
         java.lang.String viewModelPasswordGetValue = null;
         java.lang.String viewModelPhoneGetValue = null;
@@ -678,7 +679,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
 
 
                     // read viewModel.authCodeModel.codeState.getValue() > 60 ? "获取验证码" : viewModel.authCodeModel.codeState.getValue() + "S后获取"
-                    stringCallbackBtnTextViewModelAuthCodeModelCodeState = ((viewModelAuthCodeModelCodeStateInt60) ? ("获取验证码") : ((viewModelAuthCodeModelCodeStateGetValue) + ("S后获取")));
+                    viewModelAuthCodeModelCodeStateInt60JavaLangStringViewModelAuthCodeModelCodeStateJavaLangStringS = ((viewModelAuthCodeModelCodeStateInt60) ? ("获取验证码") : ((viewModelAuthCodeModelCodeStateGetValue) + ("S后获取")));
             }
             if ((dirtyFlags & 0x608L) != 0) {
 
@@ -731,7 +732,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
             if ((dirtyFlags & 0x640L) != 0) {
 
                     androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelSafePasswordVisibility = null;
-                    java.lang.Boolean viewModelSafePasswordVisibilityGetValue1 = null;
+                    java.lang.Boolean viewModelSafePasswordVisibilityGetValue = null;
                     if (viewModel != null) {
                         // read viewModel.getSafePasswordVisibility()
                         viewModelSafePasswordVisibility = viewModel.getSafePasswordVisibility();
@@ -742,13 +743,13 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
 
                     if (viewModelSafePasswordVisibility != null) {
                         // read viewModel.getSafePasswordVisibility().getValue()
-                        viewModelSafePasswordVisibilityGetValue1 = viewModelSafePasswordVisibility.getValue();
+                        viewModelSafePasswordVisibilityGetValue = viewModelSafePasswordVisibility.getValue();
                     }
 
 
                     // read viewModel.getSafePasswordVisibility().getValue()
-                    boolean viewModelSafePasswordVisibilityGetValue1ViewModelSafePasswordVisibilityGetValue1 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSafePasswordVisibilityGetValue1);
-                if(viewModelSafePasswordVisibilityGetValue1ViewModelSafePasswordVisibilityGetValue1) {
+                    boolean androidxDatabindingViewDataBindingSafeUnboxViewModelSafePasswordVisibilityGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSafePasswordVisibilityGetValue);
+                if(androidxDatabindingViewDataBindingSafeUnboxViewModelSafePasswordVisibilityGetValue) {
                         dirtyFlags |= 0x1000L;
                 }
                 else {
@@ -757,7 +758,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
 
 
                     // read viewModel.getSafePasswordVisibility().getValue() ? @drawable/img_see : @drawable/img_un_see
-                    androidSafePasswordToggleAndroidDrawableImgSeeSafePasswordToggleAndroidDrawableImgUnSee = ((viewModelSafePasswordVisibilityGetValue1ViewModelSafePasswordVisibilityGetValue1) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(safePasswordToggle.getContext(), R.drawable.img_see)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(safePasswordToggle.getContext(), R.drawable.img_un_see)));
+                    androidSafePasswordToggleAndroidDrawableImgSeeSafePasswordToggleAndroidDrawableImgUnSee = ((androidxDatabindingViewDataBindingSafeUnboxViewModelSafePasswordVisibilityGetValue) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(safePasswordToggle.getContext(), R.drawable.img_see)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(safePasswordToggle.getContext(), R.drawable.img_un_see)));
             }
             if ((dirtyFlags & 0x700L) != 0) {
 
@@ -778,8 +779,8 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
 
 
                     // read viewModel.getPasswordVisibility().getValue()
-                    boolean viewModelPasswordVisibilityGetValue1 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelPasswordVisibilityGetValue);
-                if(viewModelPasswordVisibilityGetValue1) {
+                    boolean androidxDatabindingViewDataBindingSafeUnboxViewModelPasswordVisibilityGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelPasswordVisibilityGetValue);
+                if(androidxDatabindingViewDataBindingSafeUnboxViewModelPasswordVisibilityGetValue) {
                         dirtyFlags |= 0x10000L;
                 }
                 else {
@@ -788,7 +789,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
 
 
                     // read viewModel.getPasswordVisibility().getValue() ? @drawable/img_see : @drawable/img_un_see
-                    androidPasswordToggleAndroidDrawableImgSeePasswordToggleAndroidDrawableImgUnSee = ((viewModelPasswordVisibilityGetValue1) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(passwordToggle.getContext(), R.drawable.img_see)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(passwordToggle.getContext(), R.drawable.img_un_see)));
+                    androidPasswordToggleAndroidDrawableImgSeePasswordToggleAndroidDrawableImgUnSee = ((androidxDatabindingViewDataBindingSafeUnboxViewModelPasswordVisibilityGetValue) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(passwordToggle.getContext(), R.drawable.img_see)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(passwordToggle.getContext(), R.drawable.img_un_see)));
             }
         }
         if ((dirtyFlags & 0x610L) != 0) {
@@ -839,7 +840,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
 
             // The countdown label is refreshed whenever codeState changes, so each new value set
             // on that LiveData updates the text.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authCodeText, stringCallbackBtnTextViewModelAuthCodeModelCodeState);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authCodeText, viewModelAuthCodeModelCodeStateInt60JavaLangStringViewModelAuthCodeModelCodeStateJavaLangStringS);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ellafen.ldys.BR;
 import com.ellafen.ldys.R;
 import com.ellafen.ldys.ui.main.video.list.model.VideoMoreModel;
 
@@ -94,8 +95,7 @@ public class DialogVideoMoreBindingImpl extends DialogVideoMoreBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10: id of the "model" variable
-        if (10 == variableId) {
+        if (BR.model == variableId) {
             // Passing anything but a VideoMoreModel for id 10 throws ClassCastException.
             setModel((VideoMoreModel) variable);
         }
@@ -113,7 +113,7 @@ public class DialogVideoMoreBindingImpl extends DialogVideoMoreBinding {
             mDirtyFlags |= 0x2L;
         }
         // Observers registered on this binding are told that property 10, model, changed.
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -128,8 +128,7 @@ public class DialogVideoMoreBindingImpl extends DialogVideoMoreBinding {
         return false;
     }
     private boolean onChangeModelVideoBeanViewUser(com.brasaria.smart.lib_base.bean.VideoBean.ViewUserDTO ModelVideoBeanViewUser, int fieldId) {
-        // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x1 and 0x4 fall only in mask 0xf. A viewUser change refreshes icon and
                     // label but leaves the click listeners alone.
@@ -137,8 +136,7 @@ public class DialogVideoMoreBindingImpl extends DialogVideoMoreBinding {
             }
             return true;
         }
-        // 5: the "isCollect" property
-        else if (fieldId == 5) {
+        else if (fieldId == BR.isCollect) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -156,8 +154,8 @@ public class DialogVideoMoreBindingImpl extends DialogVideoMoreBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String ModelVideoBeanViewUserIsCollectBooleanInCollectionCollect = null;
-        android.graphics.drawable.Drawable ModelVideoBeanViewUserIsCollectDrawableImgShoucangSImgShoucangNModelVideoBeanViewUserIsCollectImageViewAndroidCollection = null;
+        java.lang.String modelVideoBeanViewUserIsCollectJavaLangStringJavaLangString = null;
+        android.graphics.drawable.Drawable modelVideoBeanViewUserIsCollectMboundView4AndroidDrawableImgShoucangSMboundView4AndroidDrawableImgShoucangN = null;
         com.ellafen.ldys.ui.main.video.list.model.VideoMoreModel model = mModel;
         boolean modelVideoBeanViewUserIsCollect = false;
         com.brasaria.smart.lib_base.bean.VideoBean videoBean = null;
@@ -203,9 +201,9 @@ public class DialogVideoMoreBindingImpl extends DialogVideoMoreBinding {
 
 
                 // read model.videoBean.viewUser.isCollect ? @drawable/img_shoucang_s : @drawable/img_shoucang_n
-                ModelVideoBeanViewUserIsCollectDrawableImgShoucangSImgShoucangNModelVideoBeanViewUserIsCollectImageViewAndroidCollection = ((modelVideoBeanViewUserIsCollect) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.img_shoucang_s)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.img_shoucang_n)));
+                modelVideoBeanViewUserIsCollectMboundView4AndroidDrawableImgShoucangSMboundView4AndroidDrawableImgShoucangN = ((modelVideoBeanViewUserIsCollect) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.img_shoucang_s)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.img_shoucang_n)));
                 // label for the collected / not collected state
-                ModelVideoBeanViewUserIsCollectBooleanInCollectionCollect = ((modelVideoBeanViewUserIsCollect) ? ("\u5df2\u6536\u85cf") : ("\u6536\u85cf"));
+                modelVideoBeanViewUserIsCollectJavaLangStringJavaLangString = ((modelVideoBeanViewUserIsCollect) ? ("\u5df2\u6536\u85cf") : ("\u6536\u85cf"));
         }
         // Only 0x2 (model set) or 0x8 (full invalidation) reach here.
         if ((dirtyFlags & 0xaL) != 0) {
@@ -220,8 +218,8 @@ public class DialogVideoMoreBindingImpl extends DialogVideoMoreBinding {
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView4, ModelVideoBeanViewUserIsCollectDrawableImgShoucangSImgShoucangNModelVideoBeanViewUserIsCollectImageViewAndroidCollection);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, ModelVideoBeanViewUserIsCollectBooleanInCollectionCollect);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView4, modelVideoBeanViewUserIsCollectMboundView4AndroidDrawableImgShoucangSMboundView4AndroidDrawableImgShoucangN);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, modelVideoBeanViewUserIsCollectJavaLangStringJavaLangString);
         }
     }
     // Listener Stub Implementations

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 
 import dev.utils.R;
 
+import com.ellafen.ldys.BR;
+
 /**
  * Shows one SpecItemBean as a toggle on tv. Checked gives white text on bg_btn_primary; unchecked
  * gives colorMain text on bg_gray_round. Dirty bits: 0x1 means bean.checked changed, 0x2 means the
@@ -62,7 +64,7 @@ public class ItemGoodsOptionsSelectBindingImpl extends ItemGoodsOptionsSelectBin
         boolean variableSet = true;
         // Only variable id 2 is accepted, the same id setBean notifies. Any other id returns false
         // and changes nothing.
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.brasaria.smart.lib_base.bean.GoodsOptionsBean.SpecItemBean) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class ItemGoodsOptionsSelectBindingImpl extends ItemGoodsOptionsSelectBin
             // Bit 0x2 refreshes the title as well as the checked styling.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -92,7 +94,7 @@ public class ItemGoodsOptionsSelectBindingImpl extends ItemGoodsOptionsSelectBin
     }
     private boolean onChangeBeanChecked(androidx.databinding.ObservableBoolean BeanChecked, int fieldId) {
         // field id 0 stands for a change of the whole observable
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -111,12 +113,12 @@ public class ItemGoodsOptionsSelectBindingImpl extends ItemGoodsOptionsSelectBin
             mDirtyFlags = 0;
         }
         java.lang.String beanTitle = null;
-        int beanCheckedGetColorInt1MipmapBgBtnPrimaryInt0MipmapBgGrayRound = 0;
+        int tvBackgroundRes = 0;
         androidx.databinding.ObservableBoolean beanChecked = null;
-        int androidxDatabindingViewDataBindingSafeUnboxBeanCheckedColorWhiteColorMain = 0;
+        int tvTextColor = 0;
         com.brasaria.smart.lib_base.bean.GoodsOptionsBean.SpecItemBean bean = mBean;
         boolean beanCheckedGet = false;
-        android.graphics.drawable.Drawable beanCheckedGetColorInt1MipmapBgBtnPrimaryInt0MipmapBgGrayRoundJavaLangObjectNull = null;
+        android.graphics.drawable.Drawable tvBackground = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -147,15 +149,15 @@ public class ItemGoodsOptionsSelectBindingImpl extends ItemGoodsOptionsSelectBin
                 }
             }
                 // read bean.checked.get() ? @android:color/white : @color/colorMain
-                androidxDatabindingViewDataBindingSafeUnboxBeanCheckedColorWhiteColorMain = ((beanCheckedGet) ? (getColorFromResource(tv, R.color.white)) : (getColorFromResource(tv, com.brasaria.smart.lib_base.R.color.colorMain)));
+                tvTextColor = ((beanCheckedGet) ? (getColorFromResource(tv, R.color.white)) : (getColorFromResource(tv, com.brasaria.smart.lib_base.R.color.colorMain)));
                 // read bean.checked.get() ? @drawable/bg_btn_primary : @drawable/bg_gray_round
-                beanCheckedGetColorInt1MipmapBgBtnPrimaryInt0MipmapBgGrayRound = ((beanCheckedGet) ? (com.ellafen.ldys.R.drawable.bg_btn_primary) : (com.ellafen.ldys.R.drawable.bg_gray_round));
+                tvBackgroundRes = ((beanCheckedGet) ? (com.ellafen.ldys.R.drawable.bg_btn_primary) : (com.ellafen.ldys.R.drawable.bg_gray_round));
 
-            beanCheckedGetColorInt1MipmapBgBtnPrimaryInt0MipmapBgGrayRoundJavaLangObjectNull = androidx.appcompat.content.res.AppCompatResources.getDrawable(tv.getContext(), beanCheckedGetColorInt1MipmapBgBtnPrimaryInt0MipmapBgGrayRound);
+            tvBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(tv.getContext(), tvBackgroundRes);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tv, beanCheckedGetColorInt1MipmapBgBtnPrimaryInt0MipmapBgGrayRoundJavaLangObjectNull);
-            this.tv.setTextColor(androidxDatabindingViewDataBindingSafeUnboxBeanCheckedColorWhiteColorMain);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tv, tvBackground);
+            this.tv.setTextColor(tvTextColor);
         }
         // The title is skipped when only bean.checked changed (0x1).
         if ((dirtyFlags & 0x6L) != 0) {

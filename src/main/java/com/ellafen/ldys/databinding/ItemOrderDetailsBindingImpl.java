@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ellafen.ldys.BR;
 import com.xuexiang.xui.widget.imageview.RadiusImageView;
 
 /**
@@ -85,7 +86,7 @@ public class ItemOrderDetailsBindingImpl extends ItemOrderDetailsBinding {
         boolean variableSet = true;
         // 2 is the bean variable id and matches notifyPropertyChanged in setBean. A value of
         // another type under that id throws ClassCastException.
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.brasaria.smart.lib_base.bean.OrderBean.GoodsListDTO) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemOrderDetailsBindingImpl extends ItemOrderDetailsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class ItemOrderDetailsBindingImpl extends ItemOrderDetailsBinding {
         int beanHaveSkuViewVISIBLEViewGONE = 0;
         java.lang.String beanGoodsTitle = null;
         java.lang.String beanGoodsThumb = null;
-        java.lang.String beanTpl = null;
+        java.lang.String beanSkuTitleSpec = null;
         boolean beanHaveSku = false;
         java.lang.String beanNumXBeanGetNum = null;
         java.lang.String beanPriceDesc = null;
@@ -159,7 +160,7 @@ public class ItemOrderDetailsBindingImpl extends ItemOrderDetailsBinding {
 
 
                 // read "规格：" + bean.skuTitle
-                beanTpl = "规格：" + beanSkuTitle;
+                beanSkuTitleSpec = "规格：" + beanSkuTitle;
 
 
                 // read "X" + bean.num
@@ -175,7 +176,7 @@ public class ItemOrderDetailsBindingImpl extends ItemOrderDetailsBinding {
 
             com.brasaria.smart.lib_base.expansion.BindingAdapterKt.loadImage(this.mboundView1, beanGoodsThumb);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanGoodsTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanTpl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanSkuTitleSpec);
             this.mboundView3.setVisibility(beanHaveSkuViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanPriceDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, beanNumXBeanGetNum);

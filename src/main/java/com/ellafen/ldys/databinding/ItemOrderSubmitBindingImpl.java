@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ellafen.ldys.BR;
+
 /**
  * Binds one order-submit item row. Dirty bits: 0x1 is bean.count changed, 0x2 is a new bean, 0x4
  * is full invalidation. 0x8 and 0x10 are only set on the local copy inside executeBindings.
@@ -103,7 +105,7 @@ public class ItemOrderSubmitBindingImpl extends ItemOrderSubmitBinding implement
         boolean variableSet = true;
         // Id 2 is the bean variable. Any other id returns false so the caller knows it was not
         // applied here.
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.brasaria.smart.lib_base.bean.OrderSubmitBean.GoodsListDTO.ListDTO) variable);
         }
         else {
@@ -120,7 +122,7 @@ public class ItemOrderSubmitBindingImpl extends ItemOrderSubmitBinding implement
             // depend on 0x4 alone.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -135,7 +137,7 @@ public class ItemOrderSubmitBindingImpl extends ItemOrderSubmitBinding implement
     private boolean onChangeBeanCount(androidx.databinding.ObservableInt BeanCount, int fieldId) {
         // Only field id 0 marks the count dirty; any other property id on the ObservableInt is
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -155,11 +157,11 @@ public class ItemOrderSubmitBindingImpl extends ItemOrderSubmitBinding implement
         }
         java.lang.String beanThumb = null;
         com.brasaria.smart.lib_base.bean.OrderSubmitBean.GoodsListDTO.ListDTO bean = mBean;
-        java.lang.String beanTitleDescGoodsSkuTitle = null;
+        java.lang.String beanGoodsSkuTitleSpec = null;
         java.lang.String titleDesc = null;
         androidx.databinding.ObservableInt beanCount = null;
         int beanHaveSkuVISIBLEGONE = 0;
-        com.brasaria.smart.lib_base.bean.OrderSubmitBean.GoodsListDTO.ListDTO.GoodsSkuDTO bean_GoodsSku = null;
+        com.brasaria.smart.lib_base.bean.OrderSubmitBean.GoodsListDTO.ListDTO.GoodsSkuDTO beanGoodsSku = null;
         java.lang.String beanPriceDesc = null;
         int beanCountGet = 0;
         boolean beanHaveSku = false;
@@ -178,7 +180,7 @@ public class ItemOrderSubmitBindingImpl extends ItemOrderSubmitBinding implement
                     // read bean.titleDesc
                     titleDesc = bean.getTitleDesc();
                     // read bean.goodsSku
-                    bean_GoodsSku = bean.getGoodsSku();
+                    beanGoodsSku = bean.getGoodsSku();
                     // read bean.priceDesc
                     beanPriceDesc = bean.getPriceDesc();
                     // read bean.haveSku
@@ -200,13 +202,13 @@ public class ItemOrderSubmitBindingImpl extends ItemOrderSubmitBinding implement
                     // read bean.goods.thumb
                     beanThumb = beanGoods.getThumb();
                 }
-                if (bean_GoodsSku != null) {
+                if (beanGoodsSku != null) {
                     // read bean.goodsSku.title
-                    beanGoodsSkuTitle = bean_GoodsSku.getTitle();
+                    beanGoodsSkuTitle = beanGoodsSku.getTitle();
                 }
 
                 // read "规格：" + bean.goodsSku.title
-                beanTitleDescGoodsSkuTitle = ("规格：") + (beanGoodsSkuTitle);
+                beanGoodsSkuTitleSpec = ("规格：") + (beanGoodsSkuTitle);
 
             }
             if (bean != null) {
@@ -228,7 +230,7 @@ public class ItemOrderSubmitBindingImpl extends ItemOrderSubmitBinding implement
             com.brasaria.smart.lib_base.expansion.BindingAdapterKt.loadImage(this.mboundView1, beanThumb);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanPriceDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, titleDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanTitleDescGoodsSkuTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanGoodsSkuTitleSpec);
             this.mboundView4.setVisibility(beanHaveSkuVISIBLEGONE);
         }
         // Listeners are only attached on full invalidation. Since they read mBean at click time,

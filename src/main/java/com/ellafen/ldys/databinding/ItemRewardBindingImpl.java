@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ellafen.ldys.BR;
 import com.ellafen.ldys.R;
 
 /**
@@ -71,7 +72,7 @@ public class ItemRewardBindingImpl extends ItemRewardBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.brasaria.smart.lib_base.bean.RewardItemBean) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemRewardBindingImpl extends ItemRewardBinding  {
             // the three bits.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -102,7 +103,7 @@ public class ItemRewardBindingImpl extends ItemRewardBinding  {
     }
     private boolean onChangeBeanChecked(androidx.databinding.ObservableBoolean BeanChecked, int fieldId) {
         // Only field id 0 triggers a redraw; other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -123,7 +124,7 @@ public class ItemRewardBindingImpl extends ItemRewardBinding  {
         boolean beanCheckedGet = false;
         com.brasaria.smart.lib_base.bean.RewardItemBean bean = mBean;
         java.lang.String beanAmount = null;
-        java.lang.String beanAmountBean = null;
+        java.lang.String beanAmountText = null;
         android.graphics.drawable.Drawable mboundView0AndroidRDrawableBgRewardCheckedMboundView0AndroidRDrawableBgNone = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -138,7 +139,7 @@ public class ItemRewardBindingImpl extends ItemRewardBinding  {
                             beanAmount = bean.getAmount();
                         }
                         // read (bean.amount)+("消费积分")
-                        beanAmountBean = (beanAmount) + ("消费积分");
+                        beanAmountText = (beanAmount) + ("消费积分");
 
                 }
                 if (bean != null) {
@@ -175,7 +176,7 @@ public class ItemRewardBindingImpl extends ItemRewardBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             com.brasaria.smart.lib_base.expansion.BindingAdapterKt.loadImage(this.mboundView1, beanUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanAmountBean);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanAmountText);
         }
     }
 

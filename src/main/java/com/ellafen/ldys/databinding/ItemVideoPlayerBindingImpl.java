@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ellafen.ldys.BR;
 import com.ellafen.ldys.R;
 
 public class ItemVideoPlayerBindingImpl extends ItemVideoPlayerBinding {
@@ -111,7 +112,7 @@ public class ItemVideoPlayerBindingImpl extends ItemVideoPlayerBinding {
         boolean variableSet = true;
         // Variable id 2 is bean. Any other id returns false, which tells the caller this layout
         // has no such variable.
-        if (2 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.brasaria.smart.lib_base.bean.VideoBean) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class ItemVideoPlayerBindingImpl extends ItemVideoPlayerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -146,19 +147,19 @@ public class ItemVideoPlayerBindingImpl extends ItemVideoPlayerBinding {
     private boolean onChangeBeanViewUser(com.brasaria.smart.lib_base.bean.VideoBean.ViewUserDTO BeanViewUser, int fieldId) {
         // Field 0 means the whole object changed. Field 6 sets 0x8, which only the focus mask
         // reads, and field 8 sets 0x10, which only the like-icon mask reads.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.isFocus) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.isUp) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -169,25 +170,25 @@ public class ItemVideoPlayerBindingImpl extends ItemVideoPlayerBinding {
     private boolean onChangeBeanCount(com.brasaria.smart.lib_base.bean.VideoBean.CountDTO BeanCount, int fieldId) {
         // Field 0 means the whole count changed. Fields 13, 3 and 11 set 0x20, 0x40 and 0x80,
         // which drive the up, comment and purchase texts.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == BR.up) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.comment) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.purchase) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -209,13 +210,13 @@ public class ItemVideoPlayerBindingImpl extends ItemVideoPlayerBinding {
         java.lang.String upText = null;
         java.lang.String beanDesc = null;
         int beanViewUserIsFocusViewGONEViewVISIBLE = 0;
-        android.graphics.drawable.Drawable beanViewUserIsUpMboundView4AndroidContextGetColorRBalckMboundView4AndroidContextGetColorRGray = null;
+        android.graphics.drawable.Drawable beanViewUserIsUpMboundView4AndroidDrawableImgLikeSMboundView4AndroidDrawableImgLikeN = null;
         boolean beanViewUserIsFocus = false;
         java.lang.String commentText = null;
         com.brasaria.smart.lib_base.bean.VideoBean.UserDTO beanUser = null;
         com.brasaria.smart.lib_base.bean.VideoBean.CountDTO beanCount = null;
         java.lang.String beanUserNickname = null;
-        java.lang.String beanViewUserFlagMboundView9AndroidStringAtValue = null;
+        java.lang.String javaLangStringBeanUserNickname = null;
         java.lang.String beanUserAvatar = null;
         java.lang.String beanThumb = null;
         com.brasaria.smart.lib_base.bean.VideoBean.ViewUserDTO beanViewUser = null;
@@ -252,7 +253,7 @@ public class ItemVideoPlayerBindingImpl extends ItemVideoPlayerBinding {
 
 
                     // read ("@") + (bean.user.nickname)
-                    beanViewUserFlagMboundView9AndroidStringAtValue = ("@") + (beanUserNickname);
+                    javaLangStringBeanUserNickname = ("@") + (beanUserNickname);
             }
             // 0x11d covers every bit that needs viewUser: its own changes, the focus and isUp
             // fields, the bean, and the full refresh.
@@ -285,7 +286,7 @@ public class ItemVideoPlayerBindingImpl extends ItemVideoPlayerBinding {
 
 
                         // read bean.viewUser.isUp ? @drawable/img_like_s : @drawable/img_like_n
-                        beanViewUserIsUpMboundView4AndroidContextGetColorRBalckMboundView4AndroidContextGetColorRGray = ((beanViewUserIsUp) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.img_like_s)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.img_like_n)));
+                        beanViewUserIsUpMboundView4AndroidDrawableImgLikeSMboundView4AndroidDrawableImgLikeN = ((beanViewUserIsUp) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.img_like_s)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.img_like_n)));
                     }
 
                     // isFocus true hides ivFocus with View.GONE (8); false or a null viewUser
@@ -306,7 +307,7 @@ public class ItemVideoPlayerBindingImpl extends ItemVideoPlayerBinding {
 
 
                         // read bean.viewUser.isFocus ? View.GONE : View.VISIBLE
-                        beanViewUserIsFocusViewGONEViewVISIBLE = ((beanViewUserIsFocus) ? (8) : (0));
+                        beanViewUserIsFocusViewGONEViewVISIBLE = ((beanViewUserIsFocus) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                     }
             }
 
@@ -368,7 +369,7 @@ public class ItemVideoPlayerBindingImpl extends ItemVideoPlayerBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, beanDesc);
             // The same avatar URL is loaded into both ivAvatar and mboundView8.
             com.brasaria.smart.lib_base.expansion.BindingAdapterKt.loadImage(this.mboundView8, beanUserAvatar);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, beanViewUserFlagMboundView9AndroidStringAtValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, javaLangStringBeanUserNickname);
         }
         if ((dirtyFlags & 0x10dL) != 0) {
 
@@ -376,7 +377,7 @@ public class ItemVideoPlayerBindingImpl extends ItemVideoPlayerBinding {
         }
         if ((dirtyFlags & 0x115L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView4, beanViewUserIsUpMboundView4AndroidContextGetColorRBalckMboundView4AndroidContextGetColorRGray);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView4, beanViewUserIsUpMboundView4AndroidDrawableImgLikeSMboundView4AndroidDrawableImgLikeN);
         }
         if ((dirtyFlags & 0x126L) != 0) {
 
