@@ -261,9 +261,7 @@ public class EncryptDecryptInterceptor implements Interceptor {
         }
 
 
-        Request newRequest = request.newBuilder().method(request.method(), newBody).build();
-
-        return newRequest;
+        return request.newBuilder().method(request.method(), newBody).build();
 
 
     }
@@ -330,14 +328,12 @@ public class EncryptDecryptInterceptor implements Interceptor {
     private String getParamContent(RequestBody body) throws IOException {
         Buffer buffer = new Buffer();
         body.writeTo(buffer);
-        String oldParamsJson = buffer.readUtf8();
-        return oldParamsJson;
+        return buffer.readUtf8();
     }
 
     private Request rebuildGetRequest(Request request) {
         if (null != commonParams && commonParams.size() != 0) {
-            HttpUrl url = null;
-            url = request.url();
+            HttpUrl url = request.url();
             String urlStr = url.toString();
             int index = urlStr.lastIndexOf("?");
             StringBuilder sb = new StringBuilder(urlStr);
@@ -355,8 +351,7 @@ public class EncryptDecryptInterceptor implements Interceptor {
                 sb.append(Uri.encode(commonParams.get(key)));
             }
 
-            Request newRequest = request.newBuilder().url(sb.toString()).build();
-            return newRequest;
+            return request.newBuilder().url(sb.toString()).build();
         } else {
             return request;
         }

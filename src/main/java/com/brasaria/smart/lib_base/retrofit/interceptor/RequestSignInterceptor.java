@@ -64,8 +64,7 @@ public class RequestSignInterceptor implements Interceptor {
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
         Request newRequest = this.rebuildRequest(request);
-        Response originalResponse = chain.proceed(newRequest);
-        return originalResponse;
+        return chain.proceed(newRequest);
     }
     public static byte[] toByteArray(RequestBody input) throws IOException {
         Buffer requestbuffer = new Buffer();
@@ -155,9 +154,7 @@ public class RequestSignInterceptor implements Interceptor {
         }
 
 
-        Request newRequest = request.newBuilder().method(request.method(), newBody).build();
-
-        return newRequest;
+        return request.newBuilder().method(request.method(), newBody).build();
 
 
     }
@@ -224,14 +221,12 @@ public class RequestSignInterceptor implements Interceptor {
     private String getParamContent(RequestBody body) throws IOException {
         Buffer buffer = new Buffer();
         body.writeTo(buffer);
-        String oldParamsJson = buffer.readUtf8();
-        return oldParamsJson;
+        return buffer.readUtf8();
     }
 
     private Request rebuildGetRequest(Request request) {
         if (null != commonParams && commonParams.size() != 0) {
-            HttpUrl url = null;
-            url = request.url();
+            HttpUrl url = request.url();
             String urlStr = url.toString();
             int index = urlStr.lastIndexOf("?");
             StringBuilder sb = new StringBuilder(urlStr);
@@ -249,8 +244,7 @@ public class RequestSignInterceptor implements Interceptor {
                 sb.append(Uri.encode(commonParams.get(key)));
             }
 
-            Request newRequest = request.newBuilder().url(sb.toString()).build();
-            return newRequest;
+            return request.newBuilder().url(sb.toString()).build();
         } else {
             return request;
         }
