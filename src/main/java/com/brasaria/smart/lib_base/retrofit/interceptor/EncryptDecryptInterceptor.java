@@ -159,9 +159,9 @@ public class EncryptDecryptInterceptor implements Interceptor {
             //有构造公共参数
             if (commonParams != null && commonParams.size() > 0) {
                 signMap.putAll(commonParams);
-                Iterator iterator = commonParams.keySet().iterator();
+                Iterator<String> iterator = commonParams.keySet().iterator();
                 while (iterator.hasNext()) {
-                    String key = (String) iterator.next();
+                    String key = iterator.next();
                     formBuilder.add(key, commonParams.get(key));
                 }
             }
@@ -306,10 +306,10 @@ public class EncryptDecryptInterceptor implements Interceptor {
                 }
             } else if (content.charAt(0) == '{') {
                 JSONObject jsonObject = new JSONObject(content);
-                Iterator keys = jsonObject.keys();
+                Iterator<String> keys = jsonObject.keys();
 
                 while (keys.hasNext()) {
-                    String key = (String) keys.next();
+                    String key = keys.next();
                     Object b1 = jsonObject.get(key);
                     if (!(b1 instanceof JSONArray) && !(b1 instanceof JSONObject)) {
                         result.put(key, b1.toString().trim());
@@ -341,10 +341,10 @@ public class EncryptDecryptInterceptor implements Interceptor {
                 sb.append("?");
             }
 
-            Iterator params = commonParams.keySet().iterator();
+            Iterator<String> params = commonParams.keySet().iterator();
 
             while (params.hasNext()) {
-                String key = (String) params.next();
+                String key = params.next();
                 sb.append("&");
                 sb.append(Uri.encode(key));
                 sb.append("=");

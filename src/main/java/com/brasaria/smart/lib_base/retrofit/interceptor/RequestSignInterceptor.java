@@ -43,10 +43,10 @@ public class RequestSignInterceptor implements Interceptor {
                 commonParams = new HashMap();
             }
 
-            Iterator iterator = param.keySet().iterator();
+            Iterator<String> iterator = param.keySet().iterator();
 
             while (iterator.hasNext()) {
-                String key = (String) iterator.next();
+                String key = iterator.next();
                 commonParams.put(key, param.get(key));
             }
         }
@@ -111,9 +111,9 @@ public class RequestSignInterceptor implements Interceptor {
             //有构造公共参数
             if (commonParams != null && commonParams.size() > 0) {
                 signMap.putAll(commonParams);
-                Iterator iterator = commonParams.keySet().iterator();
+                Iterator<String> iterator = commonParams.keySet().iterator();
                 while (iterator.hasNext()) {
-                    String key = (String) iterator.next();
+                    String key = iterator.next();
                     formBuilder.add(key, commonParams.get(key));
                 }
             }
@@ -198,10 +198,10 @@ public class RequestSignInterceptor implements Interceptor {
                 }
             } else if (content.charAt(0) == '{') {
                 JSONObject jsonObject = new JSONObject(content);
-                Iterator keys = jsonObject.keys();
+                Iterator<String> keys = jsonObject.keys();
 
                 while (keys.hasNext()) {
-                    String key = (String) keys.next();
+                    String key = keys.next();
                     Object b1 = jsonObject.get(key);
                     if (!(b1 instanceof JSONArray) && !(b1 instanceof JSONObject)) {
                         result.put(key, b1.toString().trim());
@@ -234,10 +234,10 @@ public class RequestSignInterceptor implements Interceptor {
                 sb.append("?");
             }
 
-            Iterator params = commonParams.keySet().iterator();
+            Iterator<String> params = commonParams.keySet().iterator();
 
             while (params.hasNext()) {
-                String key = (String) params.next();
+                String key = params.next();
                 sb.append("&");
                 sb.append(Uri.encode(key));
                 sb.append("=");
