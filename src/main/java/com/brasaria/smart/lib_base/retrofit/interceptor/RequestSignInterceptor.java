@@ -173,11 +173,11 @@ public class RequestSignInterceptor implements Interceptor {
     }
 
     public byte[] base64String2ByteFun(String base64Str) {
-        return Base64.decode(base64Str, 0);
+        return Base64.decode(base64Str, Base64.DEFAULT);
     }
 
     public String base64Byte2String(byte[] b) {
-        return Base64.encodeToString(b, 0);
+        return Base64.encodeToString(b, Base64.DEFAULT);
     }
 
     private Map<String, Object> jsonToMap(String content) {
