@@ -90,17 +90,17 @@ public class EncryptDecryptInterceptor implements Interceptor {
                     InputStream responseBodyInputStream = source.getBuffer().clone().inputStream();
                     InputStreamReader inputStreamReader = new InputStreamReader(responseBodyInputStream, charset);
                     BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
-                    String s = "";
-                    if ((s = bufferedReader.readLine()) != null) {
+                    String line;
+                    if ((line = bufferedReader.readLine()) != null) {
 
-                        JSONObject json = new JSONObject(s);
+                        JSONObject json = new JSONObject(line);
                         String encryptedData = json.getString("encryptedData");
 
                         StringBuilder stringBuilder = EncryptDecryptUtils.aesDecrypt(encryptedData);
 
-                        String json2 = stringBuilder.toString().trim();
-                        ExpansionKt.loge("解密成功 ======> " + json2, true);
-                        ResponseBody body = ResponseBody.create(contentType, json2);
+                        String decryptedJson = stringBuilder.toString().trim();
+                        ExpansionKt.loge("解密成功 ======> " + decryptedJson, true);
+                        ResponseBody body = ResponseBody.create(contentType, decryptedJson);
                         originalResponse = originalResponse.newBuilder().body(body).build();
                         originalResponse.close();
 
@@ -244,14 +244,14 @@ public class EncryptDecryptInterceptor implements Interceptor {
                 ExpansionKt.logd("加密前参数  ======> " + requestJson.toString(), true);
 
 
-                com.alibaba.fastjson.JSONObject parse = JSON.parseObject(requestJson.toString());
+                com.alibaba.fastjson.JSONObject requestData = JSON.parseObject(requestJson.toString());
 
                 // AES 加密数据
-                String target = EncryptDecryptUtils.aesEncrypt("".getBytes(), parse);
+                String encrypted = EncryptDecryptUtils.aesEncrypt("".getBytes(), requestData);
 
                 JSONObject resultJson = new JSONObject();
 
-                resultJson.put("encryptedData", target);
+                resultJson.put("encryptedData", encrypted);
 
                 newBody = RequestBody.Companion.create(resultJson.toString(), MediaType.parse("application/json; charset=utf-8"));
 
@@ -297,11 +297,11 @@ public class EncryptDecryptInterceptor implements Interceptor {
                 JSONArray jsonArray = new JSONArray(content);
 
                 for (i = 0; i < jsonArray.length(); ++i) {
-                    Object b = jsonArray.get(i);
-                    if (!(b instanceof JSONArray) && !(b instanceof JSONObject)) {
+                    Object value = jsonArray.get(i);
+                    if (!(value instanceof JSONArray) && !(value instanceof JSONObject)) {
                         result.put("" + i, jsonArray.getString(i));
                     } else {
-                        result.put("" + i, jsonToMap(b.toString().trim()));
+                        result.put("" + i, jsonToMap(value.toString().trim()));
                     }
                 }
             } else if (content.charAt(0) == '{') {
@@ -310,11 +310,11 @@ public class EncryptDecryptInterceptor implements Interceptor {
 
                 while (keys.hasNext()) {
                     String key = keys.next();
-                    Object b1 = jsonObject.get(key);
-                    if (!(b1 instanceof JSONArray) && !(b1 instanceof JSONObject)) {
-                        result.put(key, b1.toString().trim());
+                    Object value = jsonObject.get(key);
+                    if (!(value instanceof JSONArray) && !(value instanceof JSONObject)) {
+                        result.put(key, value.toString().trim());
                     } else {
-                        result.put(key, jsonToMap(b1.toString().trim()));
+                        result.put(key, jsonToMap(value.toString().trim()));
                     }
                 }
             }

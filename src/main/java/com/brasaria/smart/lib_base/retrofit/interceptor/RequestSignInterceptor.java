@@ -189,11 +189,11 @@ public class RequestSignInterceptor implements Interceptor {
                 JSONArray jsonArray = new JSONArray(content);
 
                 for (i = 0; i < jsonArray.length(); ++i) {
-                    Object b = jsonArray.get(i);
-                    if (!(b instanceof JSONArray) && !(b instanceof JSONObject)) {
+                    Object value = jsonArray.get(i);
+                    if (!(value instanceof JSONArray) && !(value instanceof JSONObject)) {
                         result.put("" + i, jsonArray.getString(i));
                     } else {
-                        result.put("" + i, jsonToMap(b.toString().trim()));
+                        result.put("" + i, jsonToMap(value.toString().trim()));
                     }
                 }
             } else if (content.charAt(0) == '{') {
@@ -202,11 +202,11 @@ public class RequestSignInterceptor implements Interceptor {
 
                 while (keys.hasNext()) {
                     String key = keys.next();
-                    Object b1 = jsonObject.get(key);
-                    if (!(b1 instanceof JSONArray) && !(b1 instanceof JSONObject)) {
-                        result.put(key, b1.toString().trim());
+                    Object value = jsonObject.get(key);
+                    if (!(value instanceof JSONArray) && !(value instanceof JSONObject)) {
+                        result.put(key, value.toString().trim());
                     } else {
-                        result.put(key, jsonToMap(b1.toString().trim()));
+                        result.put(key, jsonToMap(value.toString().trim()));
                     }
                 }
             }
