@@ -3,7 +3,7 @@ package com.brasaria.smart.lib_base.bean.event
 /**
  * Defaults 0 and 0 equal ALI_PAY and STATE_PAY_SUCCESS; cancel is 2, not 1.
  */
-class PayEvent(var payType: Int = 0, var payState: Int = 0) {
+class PayEvent(var payType: Int = ALI_PAY, var payState: Int = STATE_PAY_SUCCESS) {
     companion object {
         const val STATE_PAY_FAIL = -1
         const val STATE_PAY_SUCCESS = 0
