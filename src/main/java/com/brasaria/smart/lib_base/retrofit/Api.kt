@@ -308,7 +308,7 @@ interface Api {
      */
     companion object{
         /**
-         * api请求地址 (the setting ldys.baseUrl points it at another server, e.g. the stand-in)
+         * api请求地址 (the setting ldys.baseUrl points it at another server)
          */
         var BASE_URL = System.getProperty("ldys.baseUrl", "https://www.api.example/")
     }
