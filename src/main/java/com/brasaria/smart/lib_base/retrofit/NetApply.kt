@@ -73,9 +73,8 @@ class NetApply private constructor() {
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
         //实例化请求对象
-        val create: Api = retrofit.create(Api::class.java)
         //保存到成员属性中
-        this.api = create
+        this.api = retrofit.create(Api::class.java)
     }
 
     /**

@@ -36,7 +36,7 @@ object DownloadUtil {
                     .addInterceptor(loggingInterceptor)
                     // Forwards download progress to the listener registered for the request URL
                     .addInterceptor(ProgressInterceptor { url, _, _, progress ->
-                        map[url]?.invoke(progress)
+                        progressListeners[url]?.invoke(progress)
                     })
                     .build()
             )
@@ -45,7 +45,7 @@ object DownloadUtil {
             .create(Api::class.java)
     }
 
-    internal val map = ConcurrentHashMap<String, (Int) -> Unit>()
+    internal val progressListeners = ConcurrentHashMap<String, (Int) -> Unit>()
 
     suspend fun download(
         url: String,
@@ -57,7 +57,7 @@ object DownloadUtil {
         try {
             // Registered before the request starts so the progress interceptor can find it; a
             // later download of the same url replaces this listener.
-            map[url] = onProgress
+            progressListeners[url] = onProgress
 
             val responseBody = api.download(url)
             val file = File(outputFile)
@@ -74,7 +74,7 @@ object DownloadUtil {
             // text.
             onError(e.message ?: "下载失败:${e.javaClass.simpleName}")
         } finally {
-            map.remove(url, onProgress)
+            progressListeners.remove(url, onProgress)
         }
 
 

@@ -12,7 +12,7 @@ import okhttp3.Response
 class HeaderInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        val build = chain.request().newBuilder().apply {
+        val request = chain.request().newBuilder().apply {
             // The header is added only when the login flag is true and a stored access token
             // exists. Otherwise the request goes out unchanged.
             if (LibBase.isLogin().value == true) {
@@ -24,6 +24,6 @@ class HeaderInterceptor : Interceptor {
                 }
             }
         }.build()
-        return chain.proceed(build)
+        return chain.proceed(request)
     }
 }
