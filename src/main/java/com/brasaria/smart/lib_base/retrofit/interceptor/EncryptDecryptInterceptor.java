@@ -90,17 +90,17 @@ public class EncryptDecryptInterceptor implements Interceptor {
                     InputStream responseBodyInputStream = source.getBuffer().clone().inputStream();
                     InputStreamReader inputStreamReader = new InputStreamReader(responseBodyInputStream, charset);
                     BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
-                    String s = "";
-                    if ((s = bufferedReader.readLine()) != null) {
+                    String line;
+                    if ((line = bufferedReader.readLine()) != null) {
 
-                        JSONObject json = new JSONObject(s);
+                        JSONObject json = new JSONObject(line);
                         String encryptedData = json.getString("encryptedData");
 
                         StringBuilder stringBuilder = EncryptDecryptUtils.aesDecrypt(encryptedData);
 
-                        String json2 = stringBuilder.toString().trim();
-                        ExpansionKt.loge("解密成功 ======> " + json2, true);
-                        ResponseBody body = ResponseBody.create(contentType, json2);
+                        String decryptedJson = stringBuilder.toString().trim();
+                        ExpansionKt.loge("解密成功 ======> " + decryptedJson, true);
+                        ResponseBody body = ResponseBody.create(contentType, decryptedJson);
                         originalResponse = originalResponse.newBuilder().body(body).build();
                         originalResponse.close();
 
@@ -159,9 +159,9 @@ public class EncryptDecryptInterceptor implements Interceptor {
             //有构造公共参数
             if (commonParams != null && commonParams.size() > 0) {
                 signMap.putAll(commonParams);
-                Iterator iterator = commonParams.keySet().iterator();
+                Iterator<String> iterator = commonParams.keySet().iterator();
                 while (iterator.hasNext()) {
-                    String key = (String) iterator.next();
+                    String key = iterator.next();
                     formBuilder.add(key, commonParams.get(key));
                 }
             }
@@ -244,14 +244,14 @@ public class EncryptDecryptInterceptor implements Interceptor {
                 ExpansionKt.logd("加密前参数  ======> " + requestJson.toString(), true);
 
 
-                com.alibaba.fastjson.JSONObject parse = JSON.parseObject(requestJson.toString());
+                com.alibaba.fastjson.JSONObject requestData = JSON.parseObject(requestJson.toString());
 
                 // AES 加密数据
-                String target = EncryptDecryptUtils.aesEncrypt("".getBytes(), parse);
+                String encrypted = EncryptDecryptUtils.aesEncrypt("".getBytes(), requestData);
 
                 JSONObject resultJson = new JSONObject();
 
-                resultJson.put("encryptedData", target);
+                resultJson.put("encryptedData", encrypted);
 
                 newBody = RequestBody.Companion.create(resultJson.toString(), MediaType.parse("application/json; charset=utf-8"));
 
@@ -261,9 +261,7 @@ public class EncryptDecryptInterceptor implements Interceptor {
         }
 
 
-        Request newRequest = request.newBuilder().method(request.method(), newBody).build();
-
-        return newRequest;
+        return request.newBuilder().method(request.method(), newBody).build();
 
 
     }
@@ -283,11 +281,11 @@ public class EncryptDecryptInterceptor implements Interceptor {
     }
 
     public byte[] base64String2ByteFun(String base64Str) {
-        return Base64.decode(base64Str, 0);
+        return Base64.decode(base64Str, Base64.DEFAULT);
     }
 
     public String base64Byte2String(byte[] b) {
-        return Base64.encodeToString(b, 0);
+        return Base64.encodeToString(b, Base64.DEFAULT);
     }
 
     private Map<String, Object> jsonToMap(String content) {
@@ -299,24 +297,24 @@ public class EncryptDecryptInterceptor implements Interceptor {
                 JSONArray jsonArray = new JSONArray(content);
 
                 for (i = 0; i < jsonArray.length(); ++i) {
-                    Object b = jsonArray.get(i);
-                    if (!(b instanceof JSONArray) && !(b instanceof JSONObject)) {
+                    Object value = jsonArray.get(i);
+                    if (!(value instanceof JSONArray) && !(value instanceof JSONObject)) {
                         result.put("" + i, jsonArray.getString(i));
                     } else {
-                        result.put("" + i, jsonToMap(b.toString().trim()));
+                        result.put("" + i, jsonToMap(value.toString().trim()));
                     }
                 }
             } else if (content.charAt(0) == '{') {
                 JSONObject jsonObject = new JSONObject(content);
-                Iterator keys = jsonObject.keys();
+                Iterator<String> keys = jsonObject.keys();
 
                 while (keys.hasNext()) {
-                    String key = (String) keys.next();
-                    Object b1 = jsonObject.get(key);
-                    if (!(b1 instanceof JSONArray) && !(b1 instanceof JSONObject)) {
-                        result.put(key, b1.toString().trim());
+                    String key = keys.next();
+                    Object value = jsonObject.get(key);
+                    if (!(value instanceof JSONArray) && !(value instanceof JSONObject)) {
+                        result.put(key, value.toString().trim());
                     } else {
-                        result.put(key, jsonToMap(b1.toString().trim()));
+                        result.put(key, jsonToMap(value.toString().trim()));
                     }
                 }
             }
@@ -330,14 +328,12 @@ public class EncryptDecryptInterceptor implements Interceptor {
     private String getParamContent(RequestBody body) throws IOException {
         Buffer buffer = new Buffer();
         body.writeTo(buffer);
-        String oldParamsJson = buffer.readUtf8();
-        return oldParamsJson;
+        return buffer.readUtf8();
     }
 
     private Request rebuildGetRequest(Request request) {
         if (null != commonParams && commonParams.size() != 0) {
-            HttpUrl url = null;
-            url = request.url();
+            HttpUrl url = request.url();
             String urlStr = url.toString();
             int index = urlStr.lastIndexOf("?");
             StringBuilder sb = new StringBuilder(urlStr);
@@ -345,18 +341,17 @@ public class EncryptDecryptInterceptor implements Interceptor {
                 sb.append("?");
             }
 
-            Iterator params = commonParams.keySet().iterator();
+            Iterator<String> params = commonParams.keySet().iterator();
 
             while (params.hasNext()) {
-                String key = (String) params.next();
+                String key = params.next();
                 sb.append("&");
                 sb.append(Uri.encode(key));
                 sb.append("=");
                 sb.append(Uri.encode(commonParams.get(key)));
             }
 
-            Request newRequest = request.newBuilder().url(sb.toString()).build();
-            return newRequest;
+            return request.newBuilder().url(sb.toString()).build();
         } else {
             return request;
         }

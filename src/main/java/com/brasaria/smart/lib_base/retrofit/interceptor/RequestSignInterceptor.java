@@ -43,10 +43,10 @@ public class RequestSignInterceptor implements Interceptor {
                 commonParams = new HashMap();
             }
 
-            Iterator iterator = param.keySet().iterator();
+            Iterator<String> iterator = param.keySet().iterator();
 
             while (iterator.hasNext()) {
-                String key = (String) iterator.next();
+                String key = iterator.next();
                 commonParams.put(key, param.get(key));
             }
         }
@@ -64,8 +64,7 @@ public class RequestSignInterceptor implements Interceptor {
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
         Request newRequest = this.rebuildRequest(request);
-        Response originalResponse = chain.proceed(newRequest);
-        return originalResponse;
+        return chain.proceed(newRequest);
     }
     public static byte[] toByteArray(RequestBody input) throws IOException {
         Buffer requestbuffer = new Buffer();
@@ -112,9 +111,9 @@ public class RequestSignInterceptor implements Interceptor {
             //有构造公共参数
             if (commonParams != null && commonParams.size() > 0) {
                 signMap.putAll(commonParams);
-                Iterator iterator = commonParams.keySet().iterator();
+                Iterator<String> iterator = commonParams.keySet().iterator();
                 while (iterator.hasNext()) {
-                    String key = (String) iterator.next();
+                    String key = iterator.next();
                     formBuilder.add(key, commonParams.get(key));
                 }
             }
@@ -155,9 +154,7 @@ public class RequestSignInterceptor implements Interceptor {
         }
 
 
-        Request newRequest = request.newBuilder().method(request.method(), newBody).build();
-
-        return newRequest;
+        return request.newBuilder().method(request.method(), newBody).build();
 
 
     }
@@ -176,11 +173,11 @@ public class RequestSignInterceptor implements Interceptor {
     }
 
     public byte[] base64String2ByteFun(String base64Str) {
-        return Base64.decode(base64Str, 0);
+        return Base64.decode(base64Str, Base64.DEFAULT);
     }
 
     public String base64Byte2String(byte[] b) {
-        return Base64.encodeToString(b, 0);
+        return Base64.encodeToString(b, Base64.DEFAULT);
     }
 
     private Map<String, Object> jsonToMap(String content) {
@@ -192,24 +189,24 @@ public class RequestSignInterceptor implements Interceptor {
                 JSONArray jsonArray = new JSONArray(content);
 
                 for (i = 0; i < jsonArray.length(); ++i) {
-                    Object b = jsonArray.get(i);
-                    if (!(b instanceof JSONArray) && !(b instanceof JSONObject)) {
+                    Object value = jsonArray.get(i);
+                    if (!(value instanceof JSONArray) && !(value instanceof JSONObject)) {
                         result.put("" + i, jsonArray.getString(i));
                     } else {
-                        result.put("" + i, jsonToMap(b.toString().trim()));
+                        result.put("" + i, jsonToMap(value.toString().trim()));
                     }
                 }
             } else if (content.charAt(0) == '{') {
                 JSONObject jsonObject = new JSONObject(content);
-                Iterator keys = jsonObject.keys();
+                Iterator<String> keys = jsonObject.keys();
 
                 while (keys.hasNext()) {
-                    String key = (String) keys.next();
-                    Object b1 = jsonObject.get(key);
-                    if (!(b1 instanceof JSONArray) && !(b1 instanceof JSONObject)) {
-                        result.put(key, b1.toString().trim());
+                    String key = keys.next();
+                    Object value = jsonObject.get(key);
+                    if (!(value instanceof JSONArray) && !(value instanceof JSONObject)) {
+                        result.put(key, value.toString().trim());
                     } else {
-                        result.put(key, jsonToMap(b1.toString().trim()));
+                        result.put(key, jsonToMap(value.toString().trim()));
                     }
                 }
             }
@@ -224,14 +221,12 @@ public class RequestSignInterceptor implements Interceptor {
     private String getParamContent(RequestBody body) throws IOException {
         Buffer buffer = new Buffer();
         body.writeTo(buffer);
-        String oldParamsJson = buffer.readUtf8();
-        return oldParamsJson;
+        return buffer.readUtf8();
     }
 
     private Request rebuildGetRequest(Request request) {
         if (null != commonParams && commonParams.size() != 0) {
-            HttpUrl url = null;
-            url = request.url();
+            HttpUrl url = request.url();
             String urlStr = url.toString();
             int index = urlStr.lastIndexOf("?");
             StringBuilder sb = new StringBuilder(urlStr);
@@ -239,18 +234,17 @@ public class RequestSignInterceptor implements Interceptor {
                 sb.append("?");
             }
 
-            Iterator params = commonParams.keySet().iterator();
+            Iterator<String> params = commonParams.keySet().iterator();
 
             while (params.hasNext()) {
-                String key = (String) params.next();
+                String key = params.next();
                 sb.append("&");
                 sb.append(Uri.encode(key));
                 sb.append("=");
                 sb.append(Uri.encode(commonParams.get(key)));
             }
 
-            Request newRequest = request.newBuilder().url(sb.toString()).build();
-            return newRequest;
+            return request.newBuilder().url(sb.toString()).build();
         } else {
             return request;
         }
