@@ -9,6 +9,7 @@ import com.ellafen.ldys.R;
 import com.brasaria.smart.lib_base.bean.event.PayEvent;
 import com.brasaria.smart.lib_base.expansion.ExpansionKt;
 import com.brasaria.smart.lib_base.utils.LiveDataBus;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -54,17 +55,17 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
         int resultCode = 0;
         // Only payment responses map error codes. Any other response type, and any unlisted code,
         // posts resultCode 0.
-        if (baseResp.getType() == 5) { //微信支付返回
+        if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) { //微信支付返回
             switch (baseResp.errCode) {
-                case -1:
+                case BaseResp.ErrCode.ERR_COMM:
                     resultCode = PayEvent.STATE_PAY_FAIL;
                     break;
-                case -2:
+                case BaseResp.ErrCode.ERR_USER_CANCEL:
                     resultCode = PayEvent.STATE_PAY_CANCEL;
                     break;
             }
         }
-        PayEvent event = new PayEvent(1, resultCode);
+        PayEvent event = new PayEvent(PayEvent.WEI_XIN_PAY, resultCode);
         // The event is posted asynchronously; the activity finishes right after without waiting
         // for observers.
         LiveDataBus.with("pay_result").postValue(event);

@@ -49,7 +49,7 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding>() {
         // Only a payState of 0 reloads the order; any other pay result leaves the shown details
         // unchanged.
         LiveDataBus.with("pay_result", PayEvent::class.java).observe(this) {
-            if (it.payState == 0)
+            if (it.payState == PayEvent.STATE_PAY_SUCCESS)
                 mViewModel.getData(this)
         }
     }

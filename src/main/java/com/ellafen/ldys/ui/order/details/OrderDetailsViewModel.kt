@@ -8,6 +8,7 @@ import com.ellafen.ldys.ui.order.logistics.LogisticsDataActivity
 import com.ellafen.ldys.ui.order.tools.OrderModel
 import com.brasaria.smart.lib_base.basic.BaseViewModel
 import com.brasaria.smart.lib_base.bean.OrderBean
+import com.brasaria.smart.lib_base.bean.event.PayEvent
 import com.brasaria.smart.lib_base.expansion.buildRequest
 import com.brasaria.smart.lib_base.expansion.finish
 import com.brasaria.smart.lib_base.expansion.normalToast
@@ -32,7 +33,7 @@ class OrderDetailsViewModel : BaseViewModel() {
      * 1 selects WeChat and 0 selects Alipay, matching the two click handlers below; WeChat is the
      * default.
      */
-    val payType = MutableLiveData(1)
+    val payType = MutableLiveData(PayEvent.WEI_XIN_PAY)
     val goodsType = MutableLiveData(0)
 
     //ItemView
@@ -53,16 +54,16 @@ class OrderDetailsViewModel : BaseViewModel() {
      */
     fun payWxClick(view: View) {
         // Assigning only on change avoids re-emitting the same value to observers.
-        if (payType.value!! != 1)
-            payType.value = 1
+        if (payType.value!! != PayEvent.WEI_XIN_PAY)
+            payType.value = PayEvent.WEI_XIN_PAY
     }
 
     /**
      * 支付宝支付
      */
     fun payZfbClick(view: View) {
-        if (payType.value!! != 0)
-            payType.value = 0
+        if (payType.value!! != PayEvent.ALI_PAY)
+            payType.value = PayEvent.ALI_PAY
     }
 
     /**

@@ -25,7 +25,7 @@ class OrderListFragment : BaseListFragment(OrderViewHolder::class.java) {
         LiveDataBus.with("pay_result", PayEvent::class.java)
             .observe(this) {
                 // Only payState 0 triggers a reload; other pay results leave the list as is.
-                if (it.payState == 0) {
+                if (it.payState == PayEvent.STATE_PAY_SUCCESS) {
                     getData()
                 }
             }

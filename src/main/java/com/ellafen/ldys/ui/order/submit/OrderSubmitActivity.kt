@@ -57,7 +57,7 @@ class OrderSubmitActivity : BaseActivity<ActivityOrderSubmitBinding>() {
         LiveDataBus.with("pay_result", PayEvent::class.java).observe(this) {
             // Only payState 0 with a known order id opens the details. Other results leave this
             // screen open.
-            if (it.payState == 0 && mViewModel.orderId != null) {
+            if (it.payState == PayEvent.STATE_PAY_SUCCESS && mViewModel.orderId != null) {
                 OrderDetailsActivity.start(this, mViewModel.orderId!!)
                 // finish() removes the submit screen so Back does not return to it.
                 finish()

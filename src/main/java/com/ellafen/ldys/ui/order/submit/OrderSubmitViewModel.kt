@@ -13,6 +13,7 @@ import com.brasaria.smart.lib_base.bean.OrderPayBean
 import com.brasaria.smart.lib_base.bean.OrderPayZfbBean
 import com.brasaria.smart.lib_base.bean.OrderSubmitBean
 import com.brasaria.smart.lib_base.bean.PayBean
+import com.brasaria.smart.lib_base.bean.event.PayEvent
 import com.brasaria.smart.lib_base.expansion.buildRequest
 import com.brasaria.smart.lib_base.expansion.finish
 import com.brasaria.smart.lib_base.expansion.normalToast
@@ -35,7 +36,7 @@ class OrderSubmitViewModel : BaseViewModel(){
     val remark = MutableLiveData("")
 
     // 支付方式：1 微信，0 支付宝，2 积分
-    val payType = MutableLiveData(1)
+    val payType = MutableLiveData(PayEvent.WEI_XIN_PAY)
 
     val dataBean = MutableLiveData<OrderSubmitBean>()
 
@@ -44,15 +45,15 @@ class OrderSubmitViewModel : BaseViewModel(){
     val goodsType = MutableLiveData(0)
 
     fun payWxClick(view: View) {
-        if (payType.value!! != 1) {
-            payType.value = 1
+        if (payType.value!! != PayEvent.WEI_XIN_PAY) {
+            payType.value = PayEvent.WEI_XIN_PAY
         }
 
     }
 
     fun payZfbClick(view: View) {
-        if (payType.value!! != 0) {
-            payType.value = 0
+        if (payType.value!! != PayEvent.ALI_PAY) {
+            payType.value = PayEvent.ALI_PAY
         }
 
     }
@@ -93,10 +94,10 @@ class OrderSubmitViewModel : BaseViewModel(){
         launchWithLoadingAndCollect({
             // WeChat (1) sends "210"; any other value, including null, sends "110" and uses the
             // Alipay endpoint below.
-            val param = mapOf("ids" to ids,"payType" to if (payType.value == null || payType.value != 1) "110" else "210")
+            val param = mapOf("ids" to ids,"payType" to if (payType.value == null || payType.value != PayEvent.WEI_XIN_PAY) "110" else "210")
             val requestData = buildRequest("Order", 1102, param)
             val pay_type = payType.value
-            if (pay_type == null || pay_type != 1){
+            if (pay_type == null || pay_type != PayEvent.WEI_XIN_PAY){
                 NetApply.api.orderPayDataZfb(requestData)
             }else {
                 NetApply.api.orderPayData(requestData)
@@ -109,7 +110,7 @@ class OrderSubmitViewModel : BaseViewModel(){
                     // 支付参数
                     val payBean = PayBean()
                     val pay_type = payType.value
-                    if (pay_type == null || pay_type != 1){
+                    if (pay_type == null || pay_type != PayEvent.WEI_XIN_PAY){
                         // The cast matches the endpoint chosen by the same payType test in the
                         // request.
                         payBean.charge = (data as OrderPayZfbBean).charge

@@ -7,6 +7,7 @@ import com.brasaria.smart.lib_base.bean.OrderBean
 import com.brasaria.smart.lib_base.bean.OrderPayBean
 import com.brasaria.smart.lib_base.bean.OrderPayZfbBean
 import com.brasaria.smart.lib_base.bean.PayBean
+import com.brasaria.smart.lib_base.bean.event.PayEvent
 import com.brasaria.smart.lib_base.expansion.buildRequest
 import com.brasaria.smart.lib_base.expansion.errorToast
 import com.brasaria.smart.lib_base.expansion.normalToast
@@ -107,11 +108,11 @@ class OrderModel(private val context: Context, private val order: OrderBean) {
             buildRequest(
                 "Order",
                 1102,
-                mapOf("ids" to ids, "payType" to if (payType == 1) "210" else "110")
+                mapOf("ids" to ids, "payType" to if (payType == PayEvent.WEI_XIN_PAY) "210" else "110")
             ).run {
                 when (payType) {
                     //微信
-                    1 -> NetApply.api.orderPayData(this)
+                    PayEvent.WEI_XIN_PAY -> NetApply.api.orderPayData(this)
                     else -> NetApply.api.orderPayDataZfb(this)
                 }
             }
@@ -122,7 +123,7 @@ class OrderModel(private val context: Context, private val order: OrderBean) {
                     val payBean = PayBean()
                     when (payType) {
                         //微信
-                        1 -> payBean.wxpay_sign = (it as OrderPayBean).charge
+                        PayEvent.WEI_XIN_PAY -> payBean.wxpay_sign = (it as OrderPayBean).charge
                         //支付宝
                         else -> payBean.charge = (it as OrderPayZfbBean).charge
                     }

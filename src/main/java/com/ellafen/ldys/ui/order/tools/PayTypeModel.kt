@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.ellafen.ldys.R
 import com.ellafen.ldys.databinding.ItemSelectPayTypeBinding
+import com.brasaria.smart.lib_base.bean.event.PayEvent
 import com.xuexiang.xui.widget.dialog.bottomsheet.BottomSheet
 
 /**
@@ -18,7 +19,7 @@ class PayTypeModel(
 ) {
 
     // 0: 支付宝, 1: 微信
-    private var mPayType = 1
+    private var mPayType = PayEvent.WEI_XIN_PAY
 
     /**
      * Listeners read mBinding lazily; clicks arrive only after initialization, so the
@@ -33,15 +34,15 @@ class PayTypeModel(
         ).run {
             llZfb.setOnClickListener {
                 // Selection persists across show() calls because the binding is built once.
-                if (mPayType != 0) {
-                    mPayType = 0
+                if (mPayType != PayEvent.ALI_PAY) {
+                    mPayType = PayEvent.ALI_PAY
                     mBinding.ivZfb.setImageResource(R.drawable.img_checked_s)
                     mBinding.ivWx.setImageResource(R.drawable.img_checked_n)
                 }
             }
             llWx.setOnClickListener {
-                if (mPayType != 1) {
-                    mPayType = 1
+                if (mPayType != PayEvent.WEI_XIN_PAY) {
+                    mPayType = PayEvent.WEI_XIN_PAY
                     mBinding.ivWx.setImageResource(R.drawable.img_checked_s)
                     mBinding.ivZfb.setImageResource(R.drawable.img_checked_n)
                 }

@@ -35,7 +35,7 @@ class RealNameActivity : BaseActivity<ActivityRealNameBinding>() {
         LiveDataBus.with("pay_result", PayEvent::class.java).observe(this) {
             // Only payState 0 moves the flow to STEP_RZCG. Any other state leaves the current step
             // unchanged.
-            if (it.payState == 0) {
+            if (it.payState == PayEvent.STATE_PAY_SUCCESS) {
                 mViewModel.stepState.value = RealNameViewModel.STEP_RZCG
             }
         }
