@@ -42,8 +42,8 @@ class TaskActivity : BaseActivity<ActivityTaskBinding>() {
         mBinding.vp.adapter = CustomVP2Adapter(
             listOf(
                 TaskFragment(),
-                TaskStateFragment.getInstance(1),
-                TaskStateFragment.getInstance(2)
+                TaskStateFragment.getInstance(TaskStateFragment.TYPE_YCY),
+                TaskStateFragment.getInstance(TaskStateFragment.TYPE_YWC)
             ), supportFragmentManager, lifecycle
         )
         // Swiping is off, so pages change only through viewModel.index.

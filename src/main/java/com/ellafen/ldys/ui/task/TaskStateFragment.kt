@@ -35,7 +35,7 @@ class TaskStateFragment : BaseFragment<FragmentTaskStateBinding>() {
     override fun initOnActivityCreated() {
         // Must be set before refresh(), because reading a notNull delegate before assignment
         // throws. Falls back to 1 only when there are no arguments at all.
-        viewModel.type = arguments?.getInt("type") ?: 1
+        viewModel.type = arguments?.getInt("type") ?: TYPE_YCY
         handleSrl(mBinding.srl)
 
         mBinding.viewModel = viewModel

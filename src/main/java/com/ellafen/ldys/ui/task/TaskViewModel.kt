@@ -16,7 +16,7 @@ class TaskViewModel : BaseViewModel() {
     /**
      * Starts on INDEX_RWB.
      */
-    val index = MutableLiveData(0)
+    val index = MutableLiveData(INDEX_RWB)
 
     fun tabClick(position: Int) {
         // Assigns only on a real change, so re-clicking the current tab does not notify observers.

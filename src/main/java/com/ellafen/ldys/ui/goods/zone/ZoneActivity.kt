@@ -56,7 +56,7 @@ class ZoneActivity : BasePageActivity<ActivityZoneBinding, ZoneViewModel>() {
     override fun initOnCreate(savedInstanceState: Bundle?) {
         handleSrl(mBinding.srl)
         // A missing "type" defaults to 0, which is ZONE_TYPE_MONEY.
-        mViewModel.type = intent.getIntExtra("type", 0)
+        mViewModel.type = intent.getIntExtra("type", ZONE_TYPE_MONEY)
         // Two columns with 15dp spacing and no spacing on the outer edges.
         mBinding.rv.addItemDecoration(
             GridSpacingItemDecoration(

@@ -1,5 +1,6 @@
 package com.ellafen.ldys.ui.main.mall
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -7,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.ellafen.ldys.R
 import com.ellafen.ldys.databinding.FragmentMallBinding
 import com.ellafen.ldys.ui.web.normal.WebActivity
+import com.ellafen.ldys.ui.web.vue.H5Routers
 import com.ellafen.ldys.ui.web.vue.WebVueActivity
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.brasaria.smart.lib_base.basic.BaseFragment
@@ -25,7 +27,7 @@ class MallFragment : BaseFragment<FragmentMallBinding>() {
     override fun initOnActivityCreated() {
         mBinding.titleBar.addAction(object : TitleBar.ImageAction(R.drawable.img_scan_light) {
             override fun performAction(view: View) {
-                PermissionUtils.permission("android.permission.CAMERA")
+                PermissionUtils.permission(Manifest.permission.CAMERA)
                     .callback(object : PermissionUtils.PermissionCallback {
                         override fun onGranted() {
                             // The fragment is passed so the scan result comes back to its
@@ -115,7 +117,7 @@ class MallFragment : BaseFragment<FragmentMallBinding>() {
             val result = data.getStringExtra("code")
             "扫码结果返回 $requestCode  $result".loge()
             // The result is null when the "code" extra is absent, and it is still passed on.
-            WebVueActivity.start(requireContext(),"file:///android_asset/h5/index.html#",1, result)
+            WebVueActivity.start(requireContext(),H5Routers.QR_CODE_SCAN,1, result)
         }
     }
 }

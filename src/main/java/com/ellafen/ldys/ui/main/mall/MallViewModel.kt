@@ -95,12 +95,12 @@ class MallViewModel : BasePageViewModel() {
     //新奖专区
     fun xjzqClick(view: View) {
         // Both zone entries open ZoneActivity and differ only by index 0 or 1.
-        ZoneActivity.start(view.context, 0)
+        ZoneActivity.start(view.context, ZoneActivity.ZONE_TYPE_MONEY)
     }
 
     //奖粉专区
     fun jfzqClick(view: View) {
-        ZoneActivity.start(view.context, 1)
+        ZoneActivity.start(view.context, ZoneActivity.ZONE_TYPE_INTEGRAL)
     }
 
     //省验学习

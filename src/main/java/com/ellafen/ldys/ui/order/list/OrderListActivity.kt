@@ -7,6 +7,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.ellafen.ldys.R
 import com.ellafen.ldys.databinding.ActivityOrderListBinding
+import com.ellafen.ldys.ui.order.tools.OrderModel
 import com.brasaria.smart.lib_base.basic.BaseActivity
 import com.brasaria.smart.lib_base.basic.CustomVP2Adapter
 import com.xuexiang.xui.utils.WidgetUtils
@@ -43,11 +44,11 @@ class OrderListActivity : BaseActivity<ActivityOrderListBinding>() {
             }
             vp.adapter = CustomVP2Adapter(
                 listOf(
-                    OrderListFragment.getInstance(-1),
-                    OrderListFragment.getInstance(0),
-                    OrderListFragment.getInstance(1),
-                    OrderListFragment.getInstance(2),
-                    OrderListFragment.getInstance(3),
+                    OrderListFragment.getInstance(OrderModel.ORDER_STATE_ALL),
+                    OrderListFragment.getInstance(OrderModel.ORDER_STATE_WFK),
+                    OrderListFragment.getInstance(OrderModel.ORDER_STATE_DFH),
+                    OrderListFragment.getInstance(OrderModel.ORDER_STATE_DSH),
+                    OrderListFragment.getInstance(OrderModel.ORDER_STATE_YWC),
                 ), supportFragmentManager, lifecycle
             )
             mBinding.vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.ellafen.ldys.impl.launchCollect
 import com.ellafen.ldys.ui.basic.BaseListFragment
+import com.ellafen.ldys.ui.order.tools.OrderModel
 import com.ellafen.ldys.ui.order.tools.OrderViewHolder
 import com.brasaria.smart.lib_base.expansion.buildRequest
 import com.brasaria.smart.lib_base.retrofit.NetApply
@@ -14,7 +15,7 @@ class OrderListFragment : BaseListFragment(OrderViewHolder::class.java) {
     /**
      * Missing arguments fall back to -1, the unfiltered list.
      */
-    private val orderState: Int by lazy { arguments?.getInt("state") ?: -1 }
+    private val orderState: Int by lazy { arguments?.getInt("state") ?: OrderModel.ORDER_STATE_ALL }
     override fun initOnActivityCreated() {
         super.initOnActivityCreated()
         // Any order state change reloads this list, whichever state it shows.
@@ -51,7 +52,7 @@ class OrderListFragment : BaseListFragment(OrderViewHolder::class.java) {
                         "lastId" to pageBean.lastId,
                         "page" to pageBean.page,
                         "condition" to mapOf(
-                            "status" to if (orderState == -1) "" else orderState.toString(),
+                            "status" to if (orderState == OrderModel.ORDER_STATE_ALL) "" else orderState.toString(),
                         )
                     )
                 )

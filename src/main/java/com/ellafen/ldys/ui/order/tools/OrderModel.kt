@@ -31,7 +31,7 @@ class OrderModel(private val context: Context, private val order: OrderBean) {
         /**
          * 待收货
          */
-        const val ORDER_STATE_DSF = 2
+        const val ORDER_STATE_DSH = 2
 
         /**
          * 已完成
