@@ -98,7 +98,7 @@ class ZoneActivity : BasePageActivity<ActivityZoneBinding, ZoneViewModel>() {
         })
         // Loading the tabs triggers the sortTabs observer, which rebuilds the tabs and selects the
         // first one.
-        mViewModel.getSortTabs_2()
+        mViewModel.getSortTabs()
     }
 
     private fun initTabs() {

@@ -26,7 +26,7 @@ class ZoneViewModel: BasePageViewModel() {
     override fun getData(){
         launchCollect({
             // Stays 0 when no tab is selected or the index is past the loaded tabs, e.g. before
-            // getSortTabs_2 returns.
+            // getSortTabs returns.
             var categoryId = 0
             sortIndex.value?.let { index ->
                 if (sortTabs.value?.size?:0 > index){
@@ -65,7 +65,7 @@ class ZoneViewModel: BasePageViewModel() {
     /**
      * 商品分类
      */
-    fun getSortTabs_2(){
+    fun getSortTabs(){
         launchWithLoadingAndCollect({
             NetApply.api.goodsSorts(
                 buildRequest(
