@@ -32,9 +32,9 @@ object ProtocolModel {
                         onAgree: () -> Unit) {
         // Inflated with a null root because the dialog supplies the parent in setContentView; the
         // lint suppression covers this.
-        val mDialogView =
+        val dialogView =
                 LayoutInflater.from(context).inflate(R.layout.dialog_use_protocol, null)
-        val tvContent = mDialogView.findViewById<TextView>(R.id.tv_content)
+        val tvContent = dialogView.findViewById<TextView>(R.id.tv_content)
         tvContent.movementMethod = LinkMovementMethod.getInstance() //使链接可点击
 
         SpannableStringUtils.with(tvContent)
@@ -70,22 +70,22 @@ object ProtocolModel {
                         "儿童：指不满十四周岁的未成年人。\n" +
                         "除另有约定外，本政策所用定义与【示范优选】平台用户协议中的定义具有相同的涵义。")
                 .create()
-        val mDialog = Dialog(context)
-        mDialog.setContentView(mDialogView)
+        val dialog = Dialog(context)
+        dialog.setContentView(dialogView)
         // Back press and outside taps cannot close the dialog, so it closes only through the
         // refuse or agree buttons.
-        mDialog.setCancelable(false)
-        mDialog.show()
-        val llRefuse = mDialogView.findViewById<XUILinearLayout>(R.id.ll_refuse)
-        val llAgree = mDialogView.findViewById<XUILinearLayout>(R.id.ll_agree)
+        dialog.setCancelable(false)
+        dialog.show()
+        val llRefuse = dialogView.findViewById<XUILinearLayout>(R.id.ll_refuse)
+        val llAgree = dialogView.findViewById<XUILinearLayout>(R.id.ll_agree)
         llRefuse.setOnClickListener {
             // The dialog is closed before the callback runs, so the callback never sees it still
             // showing.
-            mDialog.dismiss()
+            dialog.dismiss()
             onRefuse()
         }
         llAgree.setOnClickListener {
-            mDialog.dismiss()
+            dialog.dismiss()
             onAgree()
         }
     }

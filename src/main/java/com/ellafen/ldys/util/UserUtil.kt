@@ -62,7 +62,7 @@ object UserUtil {
         GlobalScope.launch(CoroutineExceptionHandler { coroutineContext, throwable ->
             ExceptionUtil.catchException(throwable)
         }) {
-            val resultU = kotlin.runCatching {
+            val logoutResult = kotlin.runCatching {
                 NetApply.api.normalPost(
                     buildRequest(
                         "Account",
@@ -86,7 +86,7 @@ object UserUtil {
                     }
                 }
             }
-            if (resultU.isFailure) throw resultU.exceptionOrNull()!!
+            if (logoutResult.isFailure) throw logoutResult.exceptionOrNull()!!
         }
 
     }

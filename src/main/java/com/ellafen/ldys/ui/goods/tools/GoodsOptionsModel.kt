@@ -113,15 +113,15 @@ class GoodsOptionsModel(private val context: Context, val goodsBean: GoodsBean) 
         var price = this.goodsBean.marketPrice
         if (this.goodsBean.isSkuEnabled) {
             this.dataBean?.let {
-                val endText = StringBuffer()
+                val keyBuilder = StringBuffer()
                 val size = mapSelected.size
                 repeat(size) {
                     if (it != 0)
-                        endText.append("_")
+                        keyBuilder.append("_")
                     // Specs 3 and 7 with items 12 and 40 selected give the key "12_40".
-                    endText.append(mapSelected[mapSelected.keyAt(it)]!!.id)
+                    keyBuilder.append(mapSelected[mapSelected.keyAt(it)]!!.id)
                 }
-                val key = endText.toString()
+                val key = keyBuilder.toString()
                 loge("计算key  == $key")
                 val skuBean = it.skuList.find { data ->
                     data.key == key

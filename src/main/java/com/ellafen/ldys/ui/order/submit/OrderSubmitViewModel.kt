@@ -96,8 +96,8 @@ class OrderSubmitViewModel : BaseViewModel(){
             // Alipay endpoint below.
             val param = mapOf("ids" to ids,"payType" to if (payType.value == null || payType.value != PayEvent.WEI_XIN_PAY) "110" else "210")
             val requestData = buildRequest("Order", 1102, param)
-            val pay_type = payType.value
-            if (pay_type == null || pay_type != PayEvent.WEI_XIN_PAY){
+            val type = payType.value
+            if (type == null || type != PayEvent.WEI_XIN_PAY){
                 NetApply.api.orderPayDataZfb(requestData)
             }else {
                 NetApply.api.orderPayData(requestData)
@@ -109,8 +109,8 @@ class OrderSubmitViewModel : BaseViewModel(){
                     val tempPayType = payType.value!!
                     // 支付参数
                     val payBean = PayBean()
-                    val pay_type = payType.value
-                    if (pay_type == null || pay_type != PayEvent.WEI_XIN_PAY){
+                    val type = payType.value
+                    if (type == null || type != PayEvent.WEI_XIN_PAY){
                         // The cast matches the endpoint chosen by the same payType test in the
                         // request.
                         payBean.charge = (data as OrderPayZfbBean).charge
@@ -205,12 +205,12 @@ class OrderSubmitViewModel : BaseViewModel(){
      * 生成order表
      */
     private fun createOrderData(): Map<String, Serializable> {
-        val goodsList = ArrayList<Map<String, Int>>()
-        this@OrderSubmitViewModel.goodsList.forEach {
+        val goodsParams = ArrayList<Map<String, Int>>()
+        goodsList.forEach {
             // A line {id 5, skuId 7, count 2} becomes {"goodsId": 5, "skuId": 7, "num": 2}.
-            goodsList.add(mapOf("goodsId" to it.id, "skuId" to it.skuId, "num" to it.count))
+            goodsParams.add(mapOf("goodsId" to it.id, "skuId" to it.skuId, "num" to it.count))
         }
-        return mapOf("addressId" to addressId, "goodsList" to goodsList)
+        return mapOf("addressId" to addressId, "goodsList" to goodsParams)
     }
 
 }

@@ -15,15 +15,15 @@ class AuthCodeModel {
         delay(1000L)
         // After stopCountdown sets 61, even during a wait, the remaining iterations skip both the
         // wait and the updates, so this returns almost at once.
-        for (tmpTime in 59 downTo 0) {
+        for (second in 59 downTo 0) {
             //61表示倒计时已停止，此时不再等待
             if ((codeState.value ?: 60) <= 60) {
                 delay(1000L)
-                if ((codeState.value ?: 60) <= 60) codeState.value = tmpTime
+                if ((codeState.value ?: 60) <= 60) codeState.value = second
             }
 
             // The last tick puts the idle value 61 back.
-            if (tmpTime == 0) {
+            if (second == 0) {
                 codeState.value = 61
             }
         }

@@ -95,13 +95,13 @@ class UserHomeListFragment : BaseListFragment(UserHomeViewHolder::class.java) {
         }
         val map = mutableMapOf<String, Any?>("lastId" to pageBean.lastId, "page" to pageBean.page, "type" to type)
         // Types 0 and 1 list a single user's videos and need the user id
-        val id = if (mType == 0 || mType == 1) {
+        val code = if (mType == 0 || mType == 1) {
             map["id"] = userId
             1030
         } else {
             1070
         }
-        return buildRequest("Video", id, map)
+        return buildRequest("Video", code, map)
     }
 
     companion object {
