@@ -9,10 +9,10 @@ import com.brasaria.smart.lib_base.bean.RewardTaskBean
 import com.brasaria.smart.lib_base.utils.LiveDataBus
 
 @ItemResID(id = R.layout.item_reward_task)
-class RewardTaskViewHolder(mView: View) : BaseViewHolder<RewardTaskBean.ListDTO, ItemRewardTaskBinding>(mView) {
+class RewardTaskViewHolder(view: View) : BaseViewHolder<RewardTaskBean.ListDTO, ItemRewardTaskBinding>(view) {
     override fun onBindViewHolder(position: Int, item: Any?) {
         val bean = getItemBean(item)!!
-        mBinding.setBean(bean)
+        mBinding.bean = bean
         // A closed task reads as unavailable whatever its finished flag says.
         if (bean.isStatus) {
             if (bean.isFinish) {

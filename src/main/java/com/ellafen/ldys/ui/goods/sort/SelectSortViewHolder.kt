@@ -8,7 +8,7 @@ import com.brasaria.smart.lib_base.basic.BaseViewHolder
 import com.brasaria.smart.lib_base.bean.SortTab
 
 @ItemResID(id = R.layout.item_select_sort)
-class SelectSortViewHolder(iv: View) : BaseViewHolder<SortTab, ItemSelectSortBinding>(iv) {
+class SelectSortViewHolder(view: View) : BaseViewHolder<SortTab, ItemSelectSortBinding>(view) {
 
     override fun onBindViewHolder(index: Int, itemBean: Any?) {
         // If getItemBean() gives null, null is set and the TextView shows no text.
