@@ -57,7 +57,7 @@ class UpdateModel constructor(
                     buildRequest(
                         "Utils", 1002,
                         mapOf(
-                            "platform" to 1 as Any,
+                            "platform" to 1,
                             "version" to AppUtils.getAppVersionName()
                         )
                     )

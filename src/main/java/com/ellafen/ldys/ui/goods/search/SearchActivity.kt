@@ -7,6 +7,7 @@ import com.ellafen.ldys.R
 import com.ellafen.ldys.databinding.ActivitySearchBinding
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.brasaria.smart.lib_base.basic.BasePageActivity
+import com.brasaria.smart.lib_base.bean.GoodsBean
 import com.brasaria.smart.lib_base.expansion.refresh
 import com.xuexiang.xui.utils.DensityUtils
 import com.xuexiang.xui.utils.StatusBarUtils
@@ -56,8 +57,7 @@ class SearchActivity : BasePageActivity<ActivitySearchBinding, SearchViewModel>(
         // An empty keyword in search mode clears the list instead of loading
         mViewModel.searchData.observe(this) {
             if (it.isNullOrEmpty() && isSearch) {
-                // An empty list clears the results, so the element type given here has no effect.
-                mBinding.rv.refresh(listOf<SearchViewModel>())
+                mBinding.rv.refresh(listOf<GoodsBean>())
             } else {
                 // A new keyword starts again from page 1.
                 mViewModel.refresh()

@@ -150,10 +150,8 @@ class RealNameViewModel : BaseViewModel() {
             )
         }) {
             onSuccess = {
-                it.let {
-                    it.data?.run {
-                        PayUtil.pay(payType, context, this)
-                    }
+                it.data?.run {
+                    PayUtil.pay(payType, context, this)
                 }
             }
         }

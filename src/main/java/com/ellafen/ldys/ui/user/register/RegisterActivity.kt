@@ -41,7 +41,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
 
     override fun beforeSetContentView() {
         StatusBarUtils.translucent(this)
-        StatusBarUtils.setStatusBarDarkMode(this);
+        StatusBarUtils.setStatusBarDarkMode(this)
     }
 
     override fun initOnCreate(savedInstanceState: Bundle?) {
