@@ -60,9 +60,9 @@ class MallFragment : BaseFragment<FragmentMallBinding>() {
         )
         mBinding.viewModel = mViewModel
         mViewModel.bannerList.observe(this) {
-            mBinding.banner.setSource(it.map { m ->
+            mBinding.banner.setSource(it.map { banner ->
                 BannerItem().apply {
-                    imgUrl = m.src
+                    imgUrl = banner.src
                 }
             })
             // The listener is set again on every emission. It reads the list at click time and

@@ -28,8 +28,8 @@ class LogisticsViewModel : BaseViewModel() {
         }) {
             // A response with null data posts nothing, so the list keeps what it showed before.
             this.onSuccess = {
-                it.data?.let { d ->
-                    dataBean.postValue(d)
+                it.data?.let { data ->
+                    dataBean.postValue(data)
                 }
             }
         }
