@@ -8,9 +8,11 @@ import androidx.viewpager2.widget.ViewPager2
 import com.ellafen.ldys.R
 import com.ellafen.ldys.databinding.ActivityUserHomeBinding
 import com.ellafen.ldys.ui.user.home.list.UserHomeListFragment
+import com.ellafen.ldys.ui.video.play.VideoPlayerActivity
 import com.brasaria.smart.lib_base.basic.BaseActivity
 import com.brasaria.smart.lib_base.basic.CustomVP2Adapter
 import com.brasaria.smart.lib_base.bean.event.LikeEvent
+import com.brasaria.smart.lib_base.constant.ConstantKey
 import com.brasaria.smart.lib_base.utils.LiveDataBus
 
 /**
@@ -40,8 +42,8 @@ class UserHomeActivity : BaseActivity<ActivityUserHomeBinding>() {
         }
         mBinding.vp.apply {
             val fragments = listOf(
-                UserHomeListFragment.getInstance(0, mViewModel.userId),
-                UserHomeListFragment.getInstance(1, mViewModel.userId)
+                UserHomeListFragment.getInstance(VideoPlayerActivity.TYPE_USER_HOME_ZP, mViewModel.userId),
+                UserHomeListFragment.getInstance(VideoPlayerActivity.TYPE_USER_HOME_DS, mViewModel.userId)
             )
             adapter = CustomVP2Adapter(fragments, supportFragmentManager, lifecycle)
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -67,7 +69,7 @@ class UserHomeActivity : BaseActivity<ActivityUserHomeBinding>() {
         }
 
         //关注后同步
-        LiveDataBus.with("video_like", LikeEvent::class.java).observe(this) {
+        LiveDataBus.with(ConstantKey.BUS.FOCUS, LikeEvent::class.java).observe(this) {
             // Only events for the user shown here apply. The flag is changed inside the current
             // bean and userBean is not reassigned, so its observers are not notified again.
             if (mViewModel.userId == it.id) {

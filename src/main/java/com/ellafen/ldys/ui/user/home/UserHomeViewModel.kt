@@ -8,6 +8,7 @@ import com.ellafen.ldys.ui.user.home.model.UserMoreModel
 import com.brasaria.smart.lib_base.basic.BaseViewModel
 import com.brasaria.smart.lib_base.bean.UserHomeBean
 import com.brasaria.smart.lib_base.bean.event.LikeEvent
+import com.brasaria.smart.lib_base.constant.ConstantKey
 import com.brasaria.smart.lib_base.expansion.buildRequest
 import com.brasaria.smart.lib_base.retrofit.NetApply
 import com.brasaria.smart.lib_base.utils.LiveDataBus
@@ -55,7 +56,7 @@ class UserHomeViewModel : BaseViewModel() {
             it.isIsFocus = !it.isIsFocus
             // Every handler on the bus is told, the Activity included; it finds the flag already
             // equal and leaves it.
-            LiveDataBus.with("video_like").postValue(LikeEvent(userId, it.isIsFocus))
+            LiveDataBus.with(ConstantKey.BUS.FOCUS).postValue(LikeEvent(userId, it.isIsFocus))
             userMoreModel?.setIsFocused(it.isIsFocus)
         }
     }

@@ -86,16 +86,16 @@ class UserHomeListFragment : BaseListFragment(UserHomeViewHolder::class.java) {
         // Maps the tab type to the request type. For example, tabs 0 and 2 both send 1, and any
         // unknown tab also sends 1.
         val type = when(mType){
-            0-> 1
-            1->2
-            2->1
-            3->3
-            4-> 4
+            VideoPlayerActivity.TYPE_USER_HOME_ZP-> 1
+            VideoPlayerActivity.TYPE_USER_HOME_DS->2
+            VideoPlayerActivity.TYPE_VIDEO_HOME_ZP->1
+            VideoPlayerActivity.TYPE_VIDEO_HOME_XH->3
+            VideoPlayerActivity.TYPE_VIDEO_HOME_SC-> 4
             else -> 1
         }
         val map = mutableMapOf<String, Any?>("lastId" to pageBean.lastId, "page" to pageBean.page, "type" to type)
         // Types 0 and 1 list a single user's videos and need the user id
-        val code = if (mType == 0 || mType == 1) {
+        val code = if (mType == VideoPlayerActivity.TYPE_USER_HOME_ZP || mType == VideoPlayerActivity.TYPE_USER_HOME_DS) {
             map["id"] = userId
             1030
         } else {

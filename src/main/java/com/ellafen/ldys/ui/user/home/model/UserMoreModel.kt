@@ -8,6 +8,7 @@ import com.ellafen.ldys.databinding.DialogUserMoreBinding
 import com.ellafen.ldys.ui.main.video.list.model.ReportModel
 import com.ellafen.ldys.ui.main.video.list.model.VideoActionModel
 import com.brasaria.smart.lib_base.bean.event.LikeEvent
+import com.brasaria.smart.lib_base.constant.ConstantKey
 import com.brasaria.smart.lib_base.utils.LiveDataBus
 import com.xuexiang.xui.widget.dialog.bottomsheet.BottomSheet
 
@@ -53,7 +54,7 @@ class UserMoreModel(private val context: Context, private val userId: Int, isFoc
     private fun handleFocus() {
         setIsFocused(!isFocused)
         // Posted after the flip, so the event carries the new state.
-        LiveDataBus.with("video_like").postValue(LikeEvent(userId, isFocused))
+        LiveDataBus.with(ConstantKey.BUS.FOCUS).postValue(LikeEvent(userId, isFocused))
     }
 
     private val mDialog: BottomSheet by lazy {
@@ -63,7 +64,7 @@ class UserMoreModel(private val context: Context, private val userId: Int, isFoc
     }
 
     private val reportModel: ReportModel by lazy {
-        ReportModel(context, userId, 1)
+        ReportModel(context, userId, ReportModel.TYPE_USER)
     }
 
     fun show() {
